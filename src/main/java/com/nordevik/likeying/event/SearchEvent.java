@@ -1,0 +1,7 @@
+package com.nordevik.likeying.event;
+
+/**
+ * Declares no members and no nested event classes.
+ */
+public interface SearchEvent {
+}

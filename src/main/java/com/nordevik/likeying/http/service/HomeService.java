@@ -1,0 +1,4 @@
+package com.nordevik.likeying.http.service;
+
+public interface HomeService {
+}

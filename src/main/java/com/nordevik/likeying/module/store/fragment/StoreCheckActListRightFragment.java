@@ -1,0 +1,66 @@
+package com.nordevik.likeying.module.store.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.nordevik.likeying.R;
+import com.nordevik.likeying.app.BaseFragment;
+import com.nordevik.likeying.databinding.FragmentStorecheckActlistRightBinding;
+import com.nordevik.likeying.module.store.adapter.StoreCheckActListRightFragmentAdapter;
+import com.nordevik.likeying.module.store.viewmodel.StorecheckActListRightFragmentViewModel;
+import com.nordevik.likeying.utils.ScreenUtil;
+
+/**
+ * Right-hand list of store-check activities, with pull-to-refresh, load-more and retry all routed
+ * to the view model.
+ */
+public class StoreCheckActListRightFragment extends BaseFragment {
+    private FragmentStorecheckActlistRightBinding binding;
+    private StorecheckActListRightFragmentViewModel viewModel;
+    StoreCheckActListRightFragmentAdapter adapter;
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_storecheck_actlist_right, container, false);
+        // Lets LiveData bound in the layout update with this fragment's lifecycle.
+        binding.setLifecycleOwner(this);
+        viewModel = ViewModelProviders.of(this).get(StorecheckActListRightFragmentViewModel.class);
+        binding.setViewModel(viewModel);
+        initView();
+        initListener();
+        initData();
+        return binding.getRoot();
+    }
+
+    private void initData() {
+        viewModel.init();
+    }
+
+    private void initListener() {
+        binding.lrvStores.setRefreshListener(() -> viewModel.onRefresh());
+        binding.lrvStores.setLoadMoreListener(() -> viewModel.onLoadMore());
+        binding.svGoods.setRetryListener(v -> viewModel.onRefresh());
+    }
+
+    private void initView() {
+        initRecyclerView();
+    }
+
+    private void initRecyclerView() {
+        adapter = new StoreCheckActListRightFragmentAdapter();
+        binding.lrvStores.setAdapter(adapter);
+        // getRecyclerView can return null, so the padding is applied only when it exists. Turning
+        // clipping off gives a 10dp gap above the first item that scrolls away with the content.
+        if(binding.lrvStores.getRecyclerView()!=null){
+            binding.lrvStores.getRecyclerView().setClipToPadding(false);
+            binding.lrvStores.getRecyclerView().setPadding(0, ScreenUtil.dip2pxInt(10),0,0);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.nordevik.likeying.utils.storage;
+
+public interface DataKey {
+    String USER = "user";
+    String MENU = "menu";
+}
