@@ -25,11 +25,11 @@ public class ActivityStoreCategoryDetailCheckBindingImpl extends ActivityStoreCa
         // Maps view ids to slots in the bindings array: 0 is the root, 1 the recycler, 2 the
         // status view, and 3 to 7 these ids. Slots 1 and 2 are found without an id entry.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.nordevik.likeying.R.ViewIds.title_bar, 3);
-        sViewsWithIds.put(com.nordevik.likeying.R.ViewIds.ll_title, 4);
-        sViewsWithIds.put(com.nordevik.likeying.R.ViewIds.tv_search, 5);
-        sViewsWithIds.put(com.nordevik.likeying.R.ViewIds.et_search, 6);
-        sViewsWithIds.put(com.nordevik.likeying.R.ViewIds.ll_center, 7);
+        sViewsWithIds.put(com.nordevik.likeying.R.id.title_bar, 3);
+        sViewsWithIds.put(com.nordevik.likeying.R.id.ll_title, 4);
+        sViewsWithIds.put(com.nordevik.likeying.R.id.tv_search, 5);
+        sViewsWithIds.put(com.nordevik.likeying.R.id.et_search, 6);
+        sViewsWithIds.put(com.nordevik.likeying.R.id.ll_center, 7);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

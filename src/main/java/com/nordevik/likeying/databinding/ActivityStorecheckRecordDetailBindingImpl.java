@@ -25,7 +25,7 @@ public class ActivityStorecheckRecordDetailBindingImpl extends ActivityStorechec
         // title_bar has no binding expression, so its slot is set here instead of coming from a
         // tag. Slot 9 is the last of the ten passed to mapBindings and is cast to TitleBar below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title_bar, 9);
+        sViewsWithIds.put(R.id.title_bar, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

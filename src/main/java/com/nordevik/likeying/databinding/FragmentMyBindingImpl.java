@@ -32,14 +32,14 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         // The values are slots in the bindings array from mapBindings. Slots 0–9 are the views
         // bound by expressions, and 10–17 are views found only by id. The constructor casts must
         // use the same indices.
-        sViewsWithIds.put(R.ViewIds.ll_title, 10);
-        sViewsWithIds.put(R.ViewIds.iv_head, 11);
-        sViewsWithIds.put(R.ViewIds.ll_message_notice, 12);
-        sViewsWithIds.put(R.ViewIds.ll_upload, 13);
-        sViewsWithIds.put(R.ViewIds.ll_salesman, 14);
-        sViewsWithIds.put(R.ViewIds.ll_system_settings, 15);
-        sViewsWithIds.put(R.ViewIds.ll_my_service, 16);
-        sViewsWithIds.put(R.ViewIds.ll_logout, 17);
+        sViewsWithIds.put(R.id.ll_title, 10);
+        sViewsWithIds.put(R.id.iv_head, 11);
+        sViewsWithIds.put(R.id.ll_message_notice, 12);
+        sViewsWithIds.put(R.id.ll_upload, 13);
+        sViewsWithIds.put(R.id.ll_salesman, 14);
+        sViewsWithIds.put(R.id.ll_system_settings, 15);
+        sViewsWithIds.put(R.id.ll_my_service, 16);
+        sViewsWithIds.put(R.id.ll_logout, 17);
     }
 
     // views

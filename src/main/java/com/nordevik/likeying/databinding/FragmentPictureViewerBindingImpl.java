@@ -26,10 +26,10 @@ public class FragmentPictureViewerBindingImpl extends FragmentPictureViewerBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1–4 match the casts in the constructor. Slot 0 is the root RelativeLayout.
-        sViewsWithIds.put(R.ViewIds.pv_view, 1);
-        sViewsWithIds.put(R.ViewIds.iv_place_holder, 2);
-        sViewsWithIds.put(R.ViewIds.ll_reload, 3);
-        sViewsWithIds.put(R.ViewIds.tv_reload, 4);
+        sViewsWithIds.put(R.id.pv_view, 1);
+        sViewsWithIds.put(R.id.iv_place_holder, 2);
+        sViewsWithIds.put(R.id.ll_reload, 3);
+        sViewsWithIds.put(R.id.tv_reload, 4);
     }
 
     // views

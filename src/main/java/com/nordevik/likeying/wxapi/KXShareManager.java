@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.nordevik.likeying.utils.AppUtil;
 import com.nordevik.likeying.utils.ToastUtil;
-import com.nordevik.likeying.widget.popup.ImageUtil;
+import com.nordevik.likeying.utils.ImageUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;

@@ -59,9 +59,9 @@ public class ListDialog extends BaseDialog {
      */
     private void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_list, null);
-        tvTitle = view.findViewById(R.ViewIds.tv_dialog_title);
-        ivClose = view.findViewById(R.ViewIds.iv_dialog_close);
-        recyclerView = view.findViewById(R.ViewIds.rlv_dialog_list);
+        tvTitle = view.findViewById(R.id.tv_dialog_title);
+        ivClose = view.findViewById(R.id.iv_dialog_close);
+        recyclerView = view.findViewById(R.id.rlv_dialog_list);
         // This is the default layout manager. setRecyclerViewLayoutManager can replace it.
         recyclerView.setLayoutManager(new LuffyLinearLayoutManager(getContext()));
         setContentView(view);

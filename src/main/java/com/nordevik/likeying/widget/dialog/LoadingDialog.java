@@ -95,7 +95,7 @@ public class LoadingDialog extends BaseDialog {
      */
     private void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_loading, null);
-        tvPrompt = view.findViewById(R.ViewIds.tv_prompt);
+        tvPrompt = view.findViewById(R.id.tv_prompt);
         setContentView(view);
     }
 

@@ -65,10 +65,10 @@ public class NormalDialog extends BaseDialog {
      */
     private void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_normal, null);
-        tvLeft = view.findViewById(R.ViewIds.tv_left);
-        tvRight = view.findViewById(R.ViewIds.tv_right);
-        tvContent = view.findViewById(R.ViewIds.tv_content);
-        vLine = view.findViewById(R.ViewIds.v_Line);
+        tvLeft = view.findViewById(R.id.tv_left);
+        tvRight = view.findViewById(R.id.tv_right);
+        tvContent = view.findViewById(R.id.tv_content);
+        vLine = view.findViewById(R.id.v_Line);
         setContentView(view);
 
         // 默认样式

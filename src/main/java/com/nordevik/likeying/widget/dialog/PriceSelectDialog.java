@@ -90,10 +90,10 @@ public class PriceSelectDialog implements View.OnClickListener {
     }
 
     private void initTitleBar(Window window) {
-        ImageView imgClose = window.findViewById(R.ViewIds.iv_dialog_close);
+        ImageView imgClose = window.findViewById(R.id.iv_dialog_close);
         imgClose.setOnClickListener(this);
 
-        TextView txtValue = window.findViewById(R.ViewIds.txt_title);
+        TextView txtValue = window.findViewById(R.id.txt_title);
         txtValue.setText(mTitle);
     }
 
@@ -107,7 +107,7 @@ public class PriceSelectDialog implements View.OnClickListener {
     }
 
     private void initListView(Window window) {
-        rcv_price = window.findViewById(R.ViewIds.rcv_price);
+        rcv_price = window.findViewById(R.id.rcv_price);
         FlexboxLayoutManager layoutmanager = new FlexboxLayoutManager(mContext);
         layoutmanager.setFlexDirection(FlexDirection.ROW);
         layoutmanager.setFlexWrap(FlexWrap.WRAP);
@@ -127,7 +127,7 @@ public class PriceSelectDialog implements View.OnClickListener {
     public void onClick(View v) {
         MethodInfo.onClickEventEnter(v, PriceSelectDialog.class);
         // Only the close icon is handled here. Chip clicks use their own listener.
-        if (v.getId() == R.ViewIds.iv_dialog_close) {
+        if (v.getId() == R.id.iv_dialog_close) {
             if (null != mDialog) {
                 mDialog.dismiss();
             }
@@ -184,7 +184,7 @@ public class PriceSelectDialog implements View.OnClickListener {
 
             public ViewHolder(View view) {
                 super(view);
-                tv_content = view.findViewById(R.ViewIds.tv_content);
+                tv_content = view.findViewById(R.id.tv_content);
             }
         }
     }

@@ -76,8 +76,8 @@ public class ScheduleExecuteInfoAdapter extends LuffyRecyclerViewAdapter<Schedul
                 LayoutInflater inflater = (LayoutInflater) holder.binding.tvTitle.getContext().
                         getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View viewone = inflater.inflate(R.layout.item_execdata_layout, null);
-                SimpleImageView sivStore = viewone.findViewById(R.ViewIds.sivStore);
-                TextView tvRightDesc = viewone.findViewById(R.ViewIds.tvRightDesc);
+                SimpleImageView sivStore = viewone.findViewById(R.id.sivStore);
+                TextView tvRightDesc = viewone.findViewById(R.id.tvRightDesc);
                 // An entry counts as a picture when its text contains one of these extensions
                 // anywhere, matched with case kept. Any other entry shows previewPicTips instead.
                 if (pathItem.contains(".jpg") || pathItem.contains(".png") || pathItem.contains(".jpeg")
@@ -128,8 +128,8 @@ public class ScheduleExecuteInfoAdapter extends LuffyRecyclerViewAdapter<Schedul
                 LayoutInflater inflater = (LayoutInflater) holder.binding.tvStandardTitle.getContext().
                         getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View viewone = inflater.inflate(R.layout.item_execdata_layout, null);
-                SimpleImageView sivStore = viewone.findViewById(R.ViewIds.sivStore);
-                TextView tvRightDesc = viewone.findViewById(R.ViewIds.tvRightDesc);
+                SimpleImageView sivStore = viewone.findViewById(R.id.sivStore);
+                TextView tvRightDesc = viewone.findViewById(R.id.tvRightDesc);
                 if (pathItem.contains(".jpg") || pathItem.contains(".png") || pathItem.contains(".jpeg")
                         || pathItem.contains(".gif")) {
                     tvRightDesc.setText("");

@@ -64,9 +64,9 @@ public class ScheduleItemAdapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.item_schedule_list, null);
             holder = new ViewHolder();
             /**得到各个控件的对象*/
-            holder.tvName = (TextView) convertView.findViewById(R.ViewIds.tv_objname);
-            holder.tvAuditStatus = (TextView) convertView.findViewById(R.ViewIds.tv_audit_status);
-            holder.tvDetils = convertView.findViewById(R.ViewIds.tv_detils);
+            holder.tvName = (TextView) convertView.findViewById(R.id.tv_objname);
+            holder.tvAuditStatus = (TextView) convertView.findViewById(R.id.tv_audit_status);
+            holder.tvDetils = convertView.findViewById(R.id.tv_detils);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -216,9 +216,9 @@ public class SchedulePlanningAdapter extends LuffyRecyclerViewAdapter<SchedulePl
                     View viewone = inflater.inflate(R.layout.item_act_sub_base_info, null);
                     binding.llBaseSubInfo.addView(viewone);
 
-                    TextView tvTitle = viewone.findViewById(R.ViewIds.tvTitle);
-                    TextView tvName = viewone.findViewById(R.ViewIds.tvName);
-                    View lineView = viewone.findViewById(R.ViewIds.lineView);
+                    TextView tvTitle = viewone.findViewById(R.id.tvTitle);
+                    TextView tvName = viewone.findViewById(R.id.tvName);
+                    View lineView = viewone.findViewById(R.id.lineView);
                     tvTitle.setText(m);
                     tvName.setText(name);
 

@@ -63,8 +63,8 @@ public class ProvicyWebActivity extends BaseActivity {
         }
         setStatusBarStyleAndFullScreen(false);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_provicy_web);
-        binding.setViewModel(viewModel);
         viewModel = new ProvicyWebViewModel(this);
+        binding.setViewModel(viewModel);
         //添加状态栏高度
         ScreenUtil.addTitleBarHeight(binding.titleBar, this);
 
