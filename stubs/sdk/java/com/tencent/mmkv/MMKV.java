@@ -12,7 +12,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public class MMKV {
     private static final String DEFAULT_ID = "mmkv.default";
     private static final Map<String, MMKV> INSTANCES = new ConcurrentHashMap<>();
-    private static String rootDir;
 
     private final Map<String, Object> values = new HashMap<>();
 
@@ -20,8 +19,7 @@ public class MMKV {
     }
 
     public static String initialize(Context context) {
-        rootDir = context.getFilesDir().getAbsolutePath() + "/mmkv";
-        return rootDir;
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     public static MMKV defaultMMKV() {
