@@ -111,7 +111,7 @@ public class ProductCheckMessageActivity extends BaseActivity {
         viewModel.loadingWithDialog.observe(this, loadingDialog::showOrDismiss);
 
         binding.lrvMessage.setRefreshListener(() -> viewModel.onRefresh());
-        binding.lrvMessage.setLoadMoreListener(isSilentLoad -> viewModel.onLoadMore(isSilentLoad));
+        binding.lrvMessage.setLoadMoreListener(() -> viewModel.onLoadMore());
 
         binding.svGoods.setRetryListener(v -> viewModel.onRefresh());
 

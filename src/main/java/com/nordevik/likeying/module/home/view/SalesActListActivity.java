@@ -114,7 +114,7 @@ public class SalesActListActivity extends BaseActivity {
         });
 
         binding.lrvStores.setRefreshListener(() -> viewModel.onRefresh());
-        binding.lrvStores.setLoadMoreListener(isSilentLoad -> viewModel.onLoadMore(isSilentLoad));
+        binding.lrvStores.setLoadMoreListener(() -> viewModel.onLoadMore());
 
         binding.svGoods.setRetryListener(v -> viewModel.onRefresh());
 

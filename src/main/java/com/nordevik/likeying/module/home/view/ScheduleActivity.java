@@ -86,7 +86,7 @@ public class ScheduleActivity extends BaseActivity {
             }
         });
         binding.lrvSchedules.setRefreshListener(() -> viewModel.onRefresh());
-        binding.lrvSchedules.setLoadMoreListener(isSilentLoad -> viewModel.onLoadMore(isSilentLoad));
+        binding.lrvSchedules.setLoadMoreListener(() -> viewModel.onLoadMore());
 
         binding.svGoods.setRetryListener(v -> viewModel.onRefresh());
 
