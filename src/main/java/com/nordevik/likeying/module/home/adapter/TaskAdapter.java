@@ -162,9 +162,8 @@ public class TaskAdapter extends LuffyRecyclerViewAdapter<TaskAdapter.ViewHolder
                 }
                 //待审批，审批中，已退回，不能进行拜访
                 if(status == 0 || status == 1 || status ==2){
-                    List<ScheduleBean> list = new ArrayList<>();
-                    // Compiles only while Ka2TaskRespListBean is a ScheduleBean; position still
-                    // indexes this list because the order is kept.
+                    ArrayList<TaskBean.Ka2TaskRespListBean> list = new ArrayList<>();
+                    // position still indexes this list because the order is kept.
                     list.addAll(kaTaskList);
                     ScheduleBean scheduleBean = new ScheduleBean();
                     scheduleBean.formTableName = "ka2_task";

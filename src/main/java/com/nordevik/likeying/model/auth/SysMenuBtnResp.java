@@ -1,0 +1,4 @@
+package com.nordevik.likeying.model.auth;
+
+public class SysMenuBtnResp {
+}

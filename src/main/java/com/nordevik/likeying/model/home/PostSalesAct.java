@@ -1,0 +1,17 @@
+package com.nordevik.likeying.model.home;
+
+public class PostSalesAct {
+
+    private int pageNum;
+    private int pageSize;
+    private String keyWord;
+
+    public PostSalesAct(int pageNum, int pageSize) {
+        this.pageNum = pageNum;
+        this.pageSize = pageSize;
+    }
+
+    public void setKeyWord(String keyWord) {
+        this.keyWord = keyWord;
+    }
+}

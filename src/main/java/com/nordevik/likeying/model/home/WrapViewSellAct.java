@@ -1,0 +1,4 @@
+package com.nordevik.likeying.model.home;
+
+public class WrapViewSellAct {
+}

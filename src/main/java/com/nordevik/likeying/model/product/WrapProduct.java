@@ -1,0 +1,6 @@
+package com.nordevik.likeying.model.product;
+
+import com.nordevik.likeying.model.PageData;
+
+public class WrapProduct extends PageData<Product> {
+}

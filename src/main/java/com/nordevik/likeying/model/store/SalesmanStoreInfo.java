@@ -1,0 +1,4 @@
+package com.nordevik.likeying.model.store;
+
+public class SalesmanStoreInfo {
+}

@@ -1,0 +1,6 @@
+package com.nordevik.likeying.model.store;
+
+import com.nordevik.likeying.model.PageData;
+
+public class WrapModify extends PageData<Modify> {
+}

@@ -1,0 +1,94 @@
+package com.nordevik.likeying.support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays Android's part for the tests and the start: starts activities as the system would (the
+ * intents the app sends), runs the main looper while the app's background work (network, disk) goes on.
+ */
+public final class AppHost {
+    private static Activity current;
+
+    private AppHost() {
+    }
+
+    /** Creates, starts and resumes the activity for this intent; it becomes the current one. */
+    public static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        current = controller.get();
+        return controller.get();
+    }
+
+    public static <T extends Activity> T launch(Class<T> activityClass) {
+        return launch(activityClass, new Intent(RuntimeEnvironment.getApplication(), activityClass));
+    }
+
+    /** Starts the activities the app asked for since the last call; returns the last, or the current one. */
+    @SuppressWarnings("unchecked")
+    public static Activity followStarted() {
+        Intent next;
+        while ((next = ShadowApplication.getInstance().getNextStartedActivity()) != null) {
+            try {
+                Class<? extends Activity> target = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                launch(target, next);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return current;
+    }
+
+    public static Activity current() {
+        return current;
+    }
+
+    /** Runs the main looper until the condition holds; fails after the timeout. */
+    public static void waitUntil(String what, BooleanSupplier condition, long timeoutMillis) {
+        long deadline = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        waitUntil(what, condition, 15_000);
+    }
+
+    /** Runs the main looper, with its delayed tasks, for this long while background work goes on. */
+    public static void settle(long millis) {
+        long deadline = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.nordevik.likeying.support;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+
+/**
+ * Runs the backend replacement (stubs/backend) as its own process on 127.0.0.1:443, where the app's fixed
+ * host names lead by the test JVM's hosts file. A fresh process starts from the seed data.
+ */
+public final class LocalBackend {
+    private static Process process;
+
+    private LocalBackend() {
+    }
+
+    /** Starts the backend unless one is already running. */
+    public static synchronized void ensureStarted() {
+        if (process == null || !process.isAlive()) {
+            if (listening()) {
+                return;
+            }
+            start();
+        }
+    }
+
+    /** Stops the backend this JVM started and starts it again from its seed data. */
+    public static synchronized void restart() {
+        if (process != null) {
+            process.destroy();
+            try {
+                process.waitFor();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            process = null;
+            while (listening()) {
+                sleep(50);
+            }
+        }
+        ensureStarted();
+    }
+
+    private static void start() {
+        String classpath = System.getProperty("backend.classpath");
+        File keystore = new File(System.getProperty("backend.keystore"));
+        File java = new File(System.getProperty("java.home"), "bin/java");
+        try {
+            process = new ProcessBuilder(java.getPath(), "-cp", classpath, "backend.Backend",
+                    keystore.getParentFile().getPath())
+                    .redirectErrorStream(true)
+                    .redirectOutput(new File(keystore.getParentFile(), "backend.log"))
+                    .start();
+        } catch (IOException e) {
+            throw new IllegalStateException("backend did not start", e);
+        }
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!listening()) {
+            if (!process.isAlive() || System.currentTimeMillis() > deadline) {
+                throw new IllegalStateException("backend is not listening on 443; see backend.log");
+            }
+            sleep(50);
+        }
+    }
+
+    private static boolean listening() {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress("127.0.0.1", 443), 200);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
