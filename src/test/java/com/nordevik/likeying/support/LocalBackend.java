@@ -6,8 +6,8 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 /**
- * Runs the backend replacement (stubs/backend) as its own process on 127.0.0.1:443, where the app's fixed
- * host names lead by the test JVM's hosts file. A fresh process starts from the seed data.
+ * Runs the backend replacement (stubs/backend) as its own process on port 443 of the loopback address
+ * (backend.ip) where the app's fixed host names lead by the test JVM's hosts file. A fresh process starts from the seed data.
  */
 public final class LocalBackend {
     private static Process process;
@@ -47,7 +47,7 @@ public final class LocalBackend {
         File keystore = new File(System.getProperty("backend.keystore"));
         File java = new File(System.getProperty("java.home"), "bin/java");
         try {
-            process = new ProcessBuilder(java.getPath(), "-cp", classpath, "backend.Backend",
+            process = new ProcessBuilder(java.getPath(), "-Dbackend.host=" + ip(), "-cp", classpath, "backend.Backend",
                     keystore.getParentFile().getPath())
                     .redirectErrorStream(true)
                     .redirectOutput(new File(keystore.getParentFile(), "backend.log"))
@@ -67,11 +67,15 @@ public final class LocalBackend {
 
     private static boolean listening() {
         try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress("127.0.0.1", 443), 200);
+            socket.connect(new InetSocketAddress(ip(), 443), 200);
             return true;
         } catch (IOException e) {
             return false;
         }
+    }
+
+    private static String ip() {
+        return System.getProperty("backend.ip", "127.0.0.1");
     }
 
     private static void sleep(long millis) {

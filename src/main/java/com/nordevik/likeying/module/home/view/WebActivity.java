@@ -52,8 +52,8 @@ public class WebActivity extends BaseActivity {
         }
         setStatusBarStyleAndFullScreen(false);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_web);
-        binding.setViewModel(viewModel);
         viewModel=new WebViewModel(this);
+        binding.setViewModel(viewModel);
         ScreenUtil.addTitleBarHeight(binding.titleBar, this);
         binding.tvActname.setText(activityName);
         binding.tvSendName.setText("发送人："+sendName);

@@ -496,7 +496,7 @@ public class StoreActDetailLeftFragment extends BaseFragment {
                 .flatMap(integer -> {
                     // The long image is built on the io scheduler. The loading dialog is shown on
                     // subscribe and dismissed on the first result and again on termination.
-                    Bitmap longBitmap = ShareUtils.getLongBitmap((Activity) getContext(), viewModel.actDetail, viewModel.localImageMap, adapter.expandGoods);
+                    String longBitmap = ShareUtils.getLongBitmap((Activity) getContext(), viewModel.actDetail, viewModel.localImageMap, adapter.expandGoods);
                     return Observable.just(longBitmap);
                 })
                 .subscribeOn(Schedulers.io())
@@ -507,15 +507,15 @@ public class StoreActDetailLeftFragment extends BaseFragment {
                 .doOnTerminate(() -> {
                     bitMaploadingDialog.dismiss();
                 })
-                .doOnNext(new Consumer<Bitmap>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
-                    public void accept(Bitmap bitmap) throws Exception {
+                    public void accept(String bitmap) throws Exception {
                         bitMaploadingDialog.dismiss();
                     }
                 })
-                .subscribe(new Consumer<Bitmap>() {
+                .subscribe(new Consumer<String>() {
             @Override
-            public void accept(Bitmap bitmap) throws Exception {
+            public void accept(String bitmap) throws Exception {
                 String dirName = Environment.getExternalStorageDirectory().getPath() + "/立客盈/";
                 // The bitmap is first written to a temporary file, then compressed into the
                 // external-storage folder. The temporary file is deleted after compression

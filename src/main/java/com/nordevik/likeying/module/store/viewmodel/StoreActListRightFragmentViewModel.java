@@ -109,7 +109,7 @@ public class StoreActListRightFragmentViewModel extends BaseHttpViewModel {
         // Kept so the no-argument overload can reload the same cell.
         requestIntevalCell = data;
         RxManager.dispose(intevalDisposable);
-        Map<String, String> params = new HashMap<>();
+        Map params = new HashMap<>();
         params.put("storeNo", storeCode);
         params.put("actId", data.getActId());
         params.put("storeExecActId", data.getId());

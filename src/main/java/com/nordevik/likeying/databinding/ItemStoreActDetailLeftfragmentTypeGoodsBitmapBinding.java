@@ -1,0 +1,12 @@
+package com.nordevik.likeying.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemStoreActDetailLeftfragmentTypeGoodsBitmapBinding extends ViewDataBinding {
+  protected ItemStoreActDetailLeftfragmentTypeGoodsBitmapBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
