@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 public class SwipeMenuLayout extends ViewGroup {
     private float mDownX;
+    private boolean mSwipeEnable = true;
 
     public SwipeMenuLayout(Context context) {
         this(context, null);
@@ -59,7 +60,7 @@ public class SwipeMenuLayout extends ViewGroup {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             mDownX = ev.getX();
         }
-        return ev.getAction() == MotionEvent.ACTION_MOVE && Math.abs(ev.getX() - mDownX) > 10;
+        return mSwipeEnable && ev.getAction() == MotionEvent.ACTION_MOVE && Math.abs(ev.getX() - mDownX) > 10;
     }
 
     @Override
@@ -68,6 +69,16 @@ public class SwipeMenuLayout extends ViewGroup {
             scrollTo(mDownX - ev.getX() > menuWidth() / 2f ? menuWidth() : 0, 0);
         }
         return true;
+    }
+
+    /** Whether a swipe may open the menu. */
+    public void setSwipeEnable(boolean swipeEnable) {
+        mSwipeEnable = swipeEnable;
+    }
+
+    /** Hides the menu. */
+    public void smoothClose() {
+        quickClose();
     }
 
     /** Hides the menu at once. */
