@@ -213,6 +213,7 @@ final class ActivityApi {
                 "execState", st, "ruleId", num(a, "ruleId"), "id", num(iv, "id"),
                 "expireFlag", ex == null && str(iv, "intevalEndDate").compareTo(today()) < 0,
                 "storeExecIntevalId", str(iv, "id"), "intevalFlag", all.size() > 1, "storeActNum", all.size(),
+                "endDate", java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(str(iv, "intevalEndDate"))),
                 "storeExecActId", num(iv, "storeExecActId"), "subList", new JsonArray());
     }
 
@@ -363,6 +364,8 @@ final class ActivityApi {
         o.addProperty("auditStatus", num(t, "auditStatus"));
         JsonObject info = s.deepCopy();
         info.addProperty("storeId", str(s, "storeId"));
+        info.addProperty("createTime", (str(t, "execTime").isEmpty() ? now() : str(t, "execTime")).replace(' ', 'T'));
+        info.addProperty("businessName", str(executor, "name"));
         o.add("storeInfoResp", info);
         o.add("actSchemeResp", obj("id", str(plan, "id"), "actName", str(plan, "actName"), "actCode", str(plan, "actCode"),
                 "projectName", str(plan, "projectName"), "startDate", str(t, "startDate"), "endDate", str(t, "endDate"),

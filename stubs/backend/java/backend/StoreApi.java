@@ -29,7 +29,7 @@ final class StoreApi {
         });
         post(APP + "api/v1/store/queryStoreAllList", r -> {
             String line = r.s("lines");
-            JsonObject route = line == null || line.isEmpty() ? null : find(list("routes"), x -> str(x, "id").equals(line));
+            JsonObject route = line == null || line.isEmpty() ? null : find(list("routes"), x -> str(x, "id").equals(line) || str(x, "lineName").equals(line));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject s : filterStores(r)) {
                 if (route == null || contains(strings(route, "storeCodes"), str(s, "storeCode"))) out.add(row(s, r.uid()));
@@ -317,8 +317,8 @@ final class StoreApi {
     }
 
     private static Object savePlan(JsonObject p, Req r) {
-        String date = r.s("visitDate");
-        if (date == null || date.isEmpty()) throw new Fail(400, "请选择拜访日期");
+        String date = day(r.s("visitDate"));
+        if (date.isEmpty()) throw new Fail(400, "请选择拜访日期");
         JsonArray codes = codes(r.arr("storeCodes"));
         if (codes.size() == 0) throw new Fail(400, "请选择门店");
         String owner = r.s("businessId") == null || r.s("businessId").isEmpty() ? r.uid() : r.s("businessId");
@@ -342,7 +342,7 @@ final class StoreApi {
             JsonObject row = plan(p, r.uid());
             if (who.test(p) && (approve == null || approve.isEmpty() || "-1".equals(approve) || approve.equals(str(p, "approveState")))
                     && (status == null || status.isEmpty() || "-1".equals(status) || status.equals(str(row, "planStatus")))
-                    && (date == null || date.isEmpty() || date.equals(str(p, "visitDate")))
+                    && (date == null || date.isEmpty() || days(date).contains(str(p, "visitDate")))
                     && like(key, str(p, "visitDes"), str(p, "businessName"))) {
                 out.add(row);
             }
@@ -365,6 +365,20 @@ final class StoreApi {
         o.addProperty("overDueFlag", cmp < 0);
         o.addProperty("selfFlag", str(p, "businessId").equals(userId));
         return o;
+    }
+
+    /** A date as the app writes it ("2027-1-5") in the stored form ("2027-01-05"); "" for none. */
+    private static String day(String text) {
+        if (text == null || text.trim().isEmpty()) return "";
+        String[] p = text.trim().split("-");
+        return java.time.LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2])).toString();
+    }
+
+    /** The dates of a comma-separated filter. */
+    private static Set<String> days(String text) {
+        Set<String> out = new LinkedHashSet<>();
+        for (String d : text.split(",")) out.add(day(d));
+        return out;
     }
 
     private StoreApi() { }

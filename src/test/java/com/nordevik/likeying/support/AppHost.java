@@ -10,7 +10,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.util.function.BooleanSupplier;
 
@@ -39,7 +38,7 @@ public final class AppHost {
     @SuppressWarnings("unchecked")
     public static Activity followStarted() {
         Intent next;
-        while ((next = ShadowApplication.getInstance().getNextStartedActivity()) != null) {
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             try {
                 Class<? extends Activity> target = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 launch(target, next);

@@ -46,6 +46,7 @@ public final class LocalBackend {
         String classpath = System.getProperty("backend.classpath");
         File keystore = new File(System.getProperty("backend.keystore"));
         File java = new File(System.getProperty("java.home"), "bin/java");
+        keystore.getParentFile().mkdirs();
         try {
             process = new ProcessBuilder(java.getPath(), "-Dbackend.host=" + ip(), "-cp", classpath, "backend.Backend",
                     keystore.getParentFile().getPath())

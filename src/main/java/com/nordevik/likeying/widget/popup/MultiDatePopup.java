@@ -84,7 +84,7 @@ public class MultiDatePopup {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < dates.size(); i++) {
             CalendarDay day = dates.get(i);
-            String str = day.getYear() + "-" + day.getMonth() + "-" + day.getDay();
+            String str = day.getYear() + "-" + (day.getMonth() + 1) + "-" + day.getDay();
             if (i == dates.size() - 1) {
                 builder.append(str);
             } else {

@@ -205,7 +205,7 @@ public class PlanCommonDetailViewModel extends BaseHttpViewModel {
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            CalendarDay mDate = CalendarDay.from(year, month, day);
+            CalendarDay mDate = CalendarDay.from(year, month - 1, day);
             planList.add(mDate);
         }
         return planList;
@@ -222,7 +222,7 @@ public class PlanCommonDetailViewModel extends BaseHttpViewModel {
             int year = Integer.valueOf(dates[0]);
             int month = Integer.valueOf(dates[1]);
             int day = Integer.valueOf(dates[2]);
-            if (year == date.getYear() && month == date.getMonth() && day == date.getDay()) {
+            if (year == date.getYear() && month == date.getMonth() + 1 && day == date.getDay()) {
                 id = plan.getId();
                 break;
             }
