@@ -23,6 +23,18 @@ public final class AppHost {
     private AppHost() {
     }
 
+    /** The user accepts the system's prompts for every permission that the manifest asks for. */
+    public static void grantPermissions() {
+        try {
+            String[] requested = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                            android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(requested);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Creates, starts and resumes the activity for this intent; it becomes the current one. */
     public static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();

@@ -26,6 +26,7 @@ public final class Session {
         MMKV.mmkvWithID("likeying_default").clearAll();
         MMKV.mmkvWithID("likeying_other").clearAll();
         DataUtil.clear();
+        AppHost.grantPermissions();
     }
 
     /** Logs in on LoginActivity as a user types and taps; returns the HomeActivity it opens. */
