@@ -73,12 +73,19 @@ final class ActivityApi {
             return detail(iv, ex);
         });
         post(APP + "api/v1/checkActivity/addCheckActivityData", ActivityApi::check);
+        // the period's course: its execution (type 1, opened as a snapshot), then each check (type 3, opened with its items)
         post(APP + "api/v1/checkActivity/queryCheckCourseRecord", r -> {
             JsonArray out = new JsonArray();
+            JsonObject ex = exec(r.s("actId"));
+            if (ex != null) {
+                JsonObject executor = find(list("users"), u -> str(u, "id").equals(str(ex, "visitorsId")));
+                out.add(obj("id", str(ex, "id"), "createTime", str(ex, "createTime"), "checkerName", str(executor, "name"),
+                        "stateMessage", "提交执行", "checkRemark", "", "recordType", 1, "checkState", 0));
+            }
             for (JsonObject c : filter("checks", c -> str(c, "intervalId").equals(r.s("actId")))) {
                 out.add(obj("id", str(c, "id"), "createTime", str(c, "createTime"), "checkerName", str(c, "checkerName"),
                         "stateMessage", num(c, "checkState") == 2 ? "检查合格" : "检查不合格", "checkRemark", str(c, "checkRemark"),
-                        "recordType", 1, "checkState", num(c, "checkState")));
+                        "recordType", 3, "checkState", num(c, "checkState")));
             }
             return out;
         });
@@ -131,9 +138,12 @@ final class ActivityApi {
         post(APP + "api/ka2/submitTask", ActivityApi::submitTask);
         post(APP + "api/ka2/updateTaskOrAuditStatus", r -> {
             JsonObject t = task(r.s("id"));
+            if (r.s("proofMode") != null) {
+                t.addProperty("proofMode", r.s("proofMode"));
+                return true;
+            }
             t.addProperty("taskStatus", 1);
             t.addProperty("auditStatus", "1");
-            if (r.s("proofMode") != null) t.addProperty("proofMode", r.s("proofMode"));
             openAudit(t);
             return true;
         });
@@ -272,7 +282,7 @@ final class ActivityApi {
         }
         return obj("checkState", ex == null ? 0 : num(ex, "checkState"), "intevalName", str(iv, "intevalName"), "actName", str(a, "actName"),
                 "execStandardJson", rule, "actRuleResp", rule, "auditRemark", ex == null ? "" : str(ex, "auditRemark"),
-                "id", ex == null ? null : str(ex, "id"), "createTime", ex == null ? "" : str(ex, "createTime"),
+                "id", ex == null ? null : str(ex, "id"), "courseRecordId", ex == null ? null : str(ex, "id"), "createTime", ex == null ? "" : str(ex, "createTime"),
                 "remark", ex == null ? "" : str(ex, "remark"), "storeSign", ex == null ? "" : str(ex, "storeSign"),
                 "execItemJson", items, "actExecItemRespList", items, "actGoodsResp", goods,
                 "storeResp", obj("doorheadPhoto", str(s, "doorheadPhoto"), "storeName", str(s, "storeName"), "storeCode", str(s, "storeCode"),

@@ -31,7 +31,8 @@ final class AuthApi {
         post(APP + "api/v1/login/freeSecretLogin", AuthApi::codeLogin);
         get(AUTH + "api/v1/token/refresh/auth", r -> {
             String userId = refreshTokens.remove(r.s("refreshToken") == null ? "" : r.s("refreshToken"));
-            if (userId == null) throw new Fail(401, "请先登录");
+            // not 401: the app's refresh call passes its own token interceptor, which would refresh again
+            if (userId == null) throw new Fail(400, "请先登录");
             return issueTokens(userId);
         });
         get(AUTH + "api/v1/menu/getAppMenuTree", r -> {
@@ -87,7 +88,7 @@ final class AuthApi {
         open("POST " + AUTH + "login", "POST " + APP + "api/v1/login/isoLogin", "POST " + AUTH + "api/v1/loginUser/freeSecretLogin",
                 "POST " + APP + "api/v1/login/freeSecretLogin", "GET " + AUTH + "api/v1/token/refresh/auth",
                 "POST " + APP + "api/v1/user/smsSend", "POST " + APP + "api/v1/user/modifyPwd",
-                "GET " + APP + "api/v1/checkAppVersionUpdateController/queryNewAppVersion");
+                "GET " + APP + "api/v1/checkAppVersionUpdateController/queryNewAppVersion", "POST " + APP + "api/ka2/queryByField");
     }
 
     private static JsonObject login(String username, String password) {

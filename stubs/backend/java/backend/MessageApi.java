@@ -94,7 +94,7 @@ final class MessageApi {
         post(APP + "api/v1/check/rectify/storeVerifyCommit", r -> {
             JsonObject m = rectification(r.s("storeId"), r.s("questionnaireId"), r.s("version"));
             int st = num(m, "rectifyApprovalStatus");
-            if (st == 1 || st == 2) throw new Fail(400, "该整改已提交");
+            if (st != 2 && st != 4) throw new Fail(400, "该整改不可提交");
             if (deadline(m) < System.currentTimeMillis()) throw new Fail(400, "已超过整改期限");
             for (JsonElement e : r.arr("questionnaireList")) {
                 JsonObject in = e.getAsJsonObject();
@@ -138,13 +138,14 @@ final class MessageApi {
                 .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
-    /** type 0: to rectify (not passed, in time); 1: rectified (submitted or passed); 2: overdue. */
+    /** Status 4: to rectify, 2: submitted (may be changed), 0/1: reviewed failed/passed, 3: closed.
+     *  type 0: to rectify, in time; 1: rectified (any other status); 2: to rectify, overdue. */
     static List<JsonObject> rectifications(String userId, int type) {
         List<JsonObject> out = new ArrayList<>();
         long nowMs = System.currentTimeMillis();
         for (JsonObject m : filter("rectifications", m -> str(m, "userId").equals(userId))) {
             int st = num(m, "rectifyApprovalStatus");
-            boolean done = st == 1 || st == 2;
+            boolean done = st != 4;
             boolean overdue = !done && deadline(m) < nowMs;
             if (type == 1 && done || type == 2 && overdue || type == 0 && !done && !overdue) {
                 JsonObject o = m.deepCopy();

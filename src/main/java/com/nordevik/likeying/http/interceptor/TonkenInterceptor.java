@@ -2,6 +2,9 @@ package com.nordevik.likeying.http.interceptor;
 
 import static com.nordevik.likeying.http.bean.HttpCode.HTTP_401;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.bonree.agent.android.engine.external.Retrofit2Instrumentation;
 import com.google.gson.JsonElement;
 import com.nordevik.likeying.app.ActivityManager;
@@ -91,8 +94,10 @@ public class TonkenInterceptor implements Interceptor {
                         return response;
                     } else {
                         if (ActivityManager.getInstance().isForeground()) {
-                            ToastUtil.info("请先登录");
-                            Navigator.INSTANCE.startLoginActivityClearTask(AppUtil.getContext());
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                ToastUtil.info("请先登录");
+                                Navigator.INSTANCE.startLoginActivityClearTask(AppUtil.getContext());
+                            });
                         }
 
                     }

@@ -1,0 +1,198 @@
+package com.nordevik.likeying.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.widget.EditText;
+
+import com.nordevik.likeying.R;
+import com.android.dingtalk.share.ddsharemodule.message.DDMessageAct;
+import com.nordevik.likeying.http.HttpServiceClient;
+import com.nordevik.likeying.model.store.WrapStoreActDetail;
+import com.nordevik.likeying.model.store.PostStartVisit;
+import com.nordevik.likeying.module.store.view.StoreActDetailActivity;
+import com.nordevik.likeying.module.store.view.StoreActListActivity;
+import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.utils.Navigator;
+import com.nordevik.likeying.utils.storage.DataUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Jobs 23 to 25 and 27: a store's activities listed, executed, submitted, revised and shared. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreActJobsTest {
+
+    @Before
+    public void setUp() {
+        loggedIn();
+    }
+
+    /** A fresh backend and app, at the store's place with the permissions granted, and the salesman logged in. */
+    static void loggedIn() {
+        Session.fresh();
+        System.setProperty("likeying.location", "23.1375,113.3290,广州市天河区天河路100号");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Session.loginAs("zhangsan");
+    }
+
+    /** The visit of the store is running (its own job): the backend records it as the app's start-visit does. */
+    static void visiting(String storeCode) {
+        PostStartVisit visit = new PostStartVisit();
+        visit.setStoreCode(storeCode);
+        visit.setVisitorsId(String.valueOf(DataUtil.getUser().getId()));
+        visit.setPhotoUrlList(Collections.singletonList("https://img.example/door.jpg"));
+        HttpServiceClient.INSTANCE.getStoreService().submitStartVisit(visit).blockingFirst();
+    }
+
+    static StoreActListActivity openList(String storeCode, int canVisit) {
+        Activity home = AppHost.current();
+        Navigator.INSTANCE.startStoreActListActivity(home, storeCode, "天河百货店", canVisit);
+        StoreActListActivity list = (StoreActListActivity) AppHost.followStarted();
+        AppHost.waitUntil("activities to execute", () -> Screen.shows("牙膏堆头"));
+        return list;
+    }
+
+    /** From the list, taps an activity and returns its detail screen once its form shows. */
+    static StoreActDetailActivity openDetail(String actName, String formItem) {
+        Screen.tap(actName);
+        AppHost.waitUntil("detail screen", () -> AppHost.followStarted() instanceof StoreActDetailActivity);
+        AppHost.waitUntil("form", () -> Screen.shows(formItem));
+        return (StoreActDetailActivity) AppHost.current();
+    }
+
+    /** Takes a photo for a form row through the app's camera screen. */
+    static void photo(String item) {
+        android.view.ViewGroup row = Screen.row(item);
+        androidx.recyclerview.widget.RecyclerView photos = Screen.first(row, com.nordevik.likeying.widget.photo.PhotoRecyclerView.class);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        photo();
+    }
+
+    /** Takes the picture on the camera screen the app opened and uses it. */
+    static void photo() {
+        AppHost.waitUntil("camera", () -> AppHost.followStarted() instanceof com.nordevik.likeying.camera.CameraActivity);
+        Activity camera = AppHost.current();
+        Session.click(camera, R.id.img_camear_take_picture);
+        AppHost.waitUntil("preview", () -> AppHost.followStarted() instanceof com.nordevik.likeying.camera.CameraPreviewActivity);
+        Activity preview = AppHost.current();
+        Session.click(preview, R.id.btn_camear_use);
+        shadowOf(camera).receiveResult(preview.getIntent(), shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        AppHost.waitUntil("photo taken", camera::isFinishing);
+        AppHost.settle(300);
+    }
+
+    static void submit(Activity detail) {
+        Screen.tap("提交");
+        AppHost.waitUntil("confirmation", () -> Screen.shows("确定"));
+        Screen.tap("确定");
+    }
+
+    @Test
+    public void job23_listsStoreActivitiesByTabAndOpensOne() {
+        visiting("S0001");
+        StoreActListActivity list = openList("S0001", 0);
+        assertTrue(Screen.shows("洗衣液端架陈列"));
+        Session.click(list, R.id.ll_approvaling);
+        AppHost.settle(500);
+        assertTrue(!Screen.shows("牙膏堆头"));
+        Session.click(list, R.id.ll_all);
+        AppHost.waitUntil("all activities", () -> Screen.shows("牙膏堆头"));
+        Session.click(list, R.id.ll_un_execute);
+        openDetail("牙膏堆头", "堆头面积");
+        assertTrue(Screen.shows("提交"));
+    }
+
+    /** Executes the toothpaste activity of store S0001 on its form and submits it; the share offer then shows. */
+    static StoreActDetailActivity execute() {
+        StoreActDetailActivity detail = openDetail("牙膏堆头", "堆头面积");
+        Screen.first(Screen.row("堆头面积"), EditText.class).setText("2.5");
+        photo("堆头照片");
+        submit(detail);
+        AppHost.waitUntil("submitted", () -> Screen.toast().contains("提交成功"));
+        AppHost.waitUntil("share offered", () -> Screen.shows("取消分享，返回门店拜访"));
+        return detail;
+    }
+
+    static WrapStoreActDetail stored(String actId) {
+        Map<String, String> query = new HashMap<>();
+        query.put("actId", actId);
+        query.put("storeNo", "S0001");
+        return HttpServiceClient.INSTANCE.getStoreService().queryStoreExecDetail(query).blockingFirst().getData();
+    }
+
+    @Test
+    public void job24_executesAndSubmitsAnActivity() {
+        visiting("S0001");
+        StoreActListActivity list = openList("S0001", 0);
+        StoreActDetailActivity detail = execute();
+        Screen.tap("取消分享，返回门店拜访");
+        assertTrue(detail.isFinishing());
+        assertEquals("2.5", stored("6002").getExecItemJson().get(0).getValue());
+        assertTrue(stored("6002").getExecItemJson().get(1).getPhotoList().get(0).startsWith("http"));
+        Session.click(list, R.id.ll_approvaling);
+        AppHost.waitUntil("now awaiting approval", () -> Screen.shows("牙膏堆头"));
+    }
+
+    @Test
+    public void job25_revisesASubmittedActivity() {
+        visiting("S0001");
+        StoreActListActivity list = openList("S0001", 0);
+        execute();
+        Screen.tap("取消分享，返回门店拜访");
+        Session.click(list, R.id.ll_approvaling);
+        AppHost.waitUntil("awaiting approval", () -> Screen.shows("牙膏堆头"));
+        StoreActDetailActivity detail = openDetail("牙膏堆头", "堆头面积");
+        Screen.tap("修改");
+        AppHost.settle(300);
+        EditText area = Screen.first(Screen.row("堆头面积"), EditText.class);
+        assertTrue(area.isEnabled());
+        area.setText("3.5");
+        submit(detail);
+        AppHost.waitUntil("resubmitted", () -> "3.5".equals(stored("6002").getExecItemJson().get(0).getValue()));
+    }
+
+    @Test
+    public void job27_sharesTheExecutionAsALongImage() {
+        PackageInfo dingTalk = new PackageInfo();
+        dingTalk.packageName = DDMessageAct.DD_PACKAGE;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(dingTalk);
+        ResolveInfo chat = new ResolveInfo();
+        chat.activityInfo = new android.content.pm.ActivityInfo();
+        chat.activityInfo.packageName = DDMessageAct.DD_PACKAGE;
+        chat.activityInfo.name = "ShareActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(DDMessageAct.ACTION_SEND).setPackage(DDMessageAct.DD_PACKAGE), chat);
+        visiting("S0001");
+        openList("S0001", 0);
+        StoreActDetailActivity detail = execute();
+        Screen.tap("钉钉");
+        AppHost.waitUntil("long image", () -> Screen.shows("分享"));
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "立客盈").listFiles();
+        assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
+        Screen.tap(R.id.tv_share);
+        AppHost.waitUntil("finished", detail::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DDMessageAct.DD_PACKAGE, sent.getPackage());
+    }
+}

@@ -1,0 +1,111 @@
+package com.nordevik.likeying.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.nordevik.likeying.R;
+import com.nordevik.likeying.module.auth.view.LoginActivity;
+import com.nordevik.likeying.module.home.view.HomeActivity;
+import com.nordevik.likeying.module.home.view.ModifyPasswordActivity;
+import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.utils.storage.DataUtil;
+import com.nordevik.likeying.utils.storage.StorageUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 3, 6 and 7: log in with account and password, reset the password by SMS code, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Before
+    public void setUp() {
+        Session.fresh();
+    }
+
+    private static void type(android.app.Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void passwordLoginOpensHomeAndRemembersTheAccount() {
+        HomeActivity home = Screens.loginAs("zhangsan");
+        assertTrue(home != null);
+        assertEquals("E1001", DataUtil.getUser().getNo());
+        assertEquals("zhangsan", StorageUtil.getDefault().getString("user_name"));
+        assertEquals(Session.PASSWORD, StorageUtil.getDefault().getString("password"));
+    }
+
+    @Test
+    public void wrongPasswordAndEmptyFieldsAreRefused() {
+        LoginActivity login = AppHost.launch(LoginActivity.class);
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("账户不能为空", Screens.lastToast());
+        type(login, R.id.et_account, "zhangsan");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("密码不能为空", Screens.lastToast());
+        type(login, R.id.et_password, "654321");
+        login.findViewById(R.id.btn_login).performClick();
+        AppHost.waitUntil("the refusal", () -> "用户名或密码错误".equals(Screens.lastToast()));
+        assertTrue(AppHost.current() instanceof LoginActivity);
+        assertNull(StorageUtil.getDefault().getString("user"));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
+        LoginActivity login = AppHost.launch(LoginActivity.class);
+        login.findViewById(R.id.tv_forget_password).performClick();
+        ModifyPasswordActivity modify = Screens.waitForScreen(ModifyPasswordActivity.class);
+        type(modify, R.id.tv_phone, "13800000003");
+        modify.findViewById(R.id.tv_getCode).performClick();
+        AppHost.waitUntil("the code is sent", () -> "验证码发送成功".equals(Screens.lastToast()));
+        type(modify, R.id.et_code, Screens.smsCode("13800000003"));
+        type(modify, R.id.et_one, "abc789");
+        type(modify, R.id.et_two, "abc789");
+        modify.findViewById(R.id.tv_finish).performClick();
+        AppHost.waitUntil("the new password", () -> "密码修改成功".equals(Screens.lastToast()));
+        assertTrue(modify.isFinishing());
+
+        LoginActivity again = AppHost.launch(LoginActivity.class);
+        assertEquals("abc789", ((EditText) again.findViewById(R.id.et_password)).getText().toString());
+        type(again, R.id.et_account, "wangwu");
+        again.findViewById(R.id.btn_login).performClick();
+        Screens.waitForScreen(HomeActivity.class);
+    }
+
+    @Test
+    public void passwordResetChecksTheFormAndTheCode() throws Exception {
+        ModifyPasswordActivity modify = AppHost.launch(ModifyPasswordActivity.class);
+        modify.findViewById(R.id.tv_getCode).performClick();
+        assertEquals("请输入手机号", Screens.lastToast());
+        type(modify, R.id.tv_phone, "13800000003");
+        type(modify, R.id.et_code, "000000");
+        type(modify, R.id.et_one, "abc789");
+        type(modify, R.id.et_two, "abc780");
+        modify.findViewById(R.id.tv_finish).performClick();
+        assertEquals("两次密码输入不一致", Screens.lastToast());
+        type(modify, R.id.et_two, "abc789");
+        modify.findViewById(R.id.tv_finish).performClick();
+        AppHost.waitUntil("the wrong code refused", () -> "验证码错误".equals(Screens.lastToast()));
+        assertTrue(!modify.isFinishing());
+    }
+
+    @Test
+    public void logoutFromMyTabKeepsOnlyTheAccountName() {
+        HomeActivity home = Screens.loginAs("zhangsan");
+        ((android.widget.RadioGroup) home.findViewById(R.id.rg)).check(((android.widget.RadioGroup) home.findViewById(R.id.rg)).getChildAt(3).getId());
+        AppHost.settle(300);
+        home.findViewById(R.id.ll_logout).performClick();
+        Screens.dialog().findViewById(R.id.tv_right).performClick();
+        Screens.waitForScreen(LoginActivity.class);
+        assertEquals("zhangsan", StorageUtil.getDefault().getString("user_name"));
+        assertNull(StorageUtil.getDefault().getString("password"));
+        assertNull(StorageUtil.getDefault().getString("user"));
+    }
+}

@@ -1,0 +1,148 @@
+package com.nordevik.likeying.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.nordevik.likeying.R;
+import com.nordevik.likeying.http.HttpServiceClient;
+import com.nordevik.likeying.model.store.PostEndVisit;
+import com.nordevik.likeying.model.store.PostStartVisit;
+import com.nordevik.likeying.model.store.PostStoreVisitStatus;
+import com.nordevik.likeying.model.store.StoreVisitStatus;
+import com.nordevik.likeying.module.home.view.CustomerWebActivity;
+import com.nordevik.likeying.module.home.view.HomeActivity;
+import com.nordevik.likeying.module.home.view.ProvicyWebActivity;
+import com.nordevik.likeying.module.home.view.SystemSettingActivity;
+import com.nordevik.likeying.offline.OfflineUpLoadmanager;
+import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.LocalBackend;
+import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.utils.GsonUtil;
+import com.nordevik.likeying.utils.storage.StorageUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+/** Jobs 54 to 57: the "my" tab, the upload of queued offline data, customer service and the privacy page. */
+@RunWith(RobolectricTestRunner.class)
+public class MyJobsTest {
+
+    @Before
+    public void setUp() {
+        Session.fresh();
+    }
+
+    @Test
+    public void myTabShowsProfileAndCounters() {
+        HomeActivity home = Screen.tab("zhangsan", R.id.rb_my);
+        String shown = Screen.waitFor(home.findViewById(R.id.ll_my_service), "我的客服|1|");
+        assertTrue(shown.contains("1"));
+        String profile = Screen.texts(home.findViewById(R.id.ll_title).getRootView());
+        for (String text : new String[]{"张三", "E1001", "示例日化", "华南大区", "业务员", "13800000001", "共0条数据"}) {
+            assertTrue(text + " in " + profile, profile.contains(text));
+        }
+    }
+
+    @Test
+    public void queuedSignOutIsUploadedWhenTheUserAsks() {
+        HomeActivity home = Screen.tab("zhangsan", R.id.rb_home);
+        startVisit();
+        OfflineUpLoadmanager.getInstance().stopTime();
+        queueSignOut("S0001", visitStatus().getVisitId());
+
+        Session.click(home, R.id.rb_my);
+        Screen.waitFor(home.findViewById(R.id.ll_upload), "共1条数据");
+        Session.click(home, R.id.ll_upload);
+        Screen.confirm();
+        Screen.waitFor(home.findViewById(R.id.ll_upload), "共0条数据");
+        assertFalse(visitStatus().isExistsFlag());
+        assertEquals("", StorageUtil.getOther().getString("sign_out_offline", ""));
+    }
+
+    @Test
+    public void queueIsSentByItselfWhenHomeStarts() {
+        Session.loginAs("zhangsan");
+        startVisit();
+        queueSignOut("S0001", visitStatus().getVisitId());
+        Session.loginAs("zhangsan");
+        AppHost.waitUntil("queue sent", () -> StorageUtil.getOther().getString("sign_out_offline", "").isEmpty());
+        assertFalse(visitStatus().isExistsFlag());
+    }
+
+    @Test
+    public void uploadWithNothingQueuedOrNoNetworkKeepsTheQueueUntilRetry() {
+        HomeActivity home = Screen.tab("zhangsan", R.id.rb_my);
+        Session.click(home, R.id.ll_upload);
+        assertEquals("当前没有需要提交的数据", Screen.lastToast());
+
+        OfflineUpLoadmanager.getInstance().stopTime();
+        queueSignOut("S0002", null);
+        Session.click(home, R.id.rb_home);
+        Session.click(home, R.id.rb_my);
+        Screen.waitFor(home.findViewById(R.id.ll_upload), "共1条数据");
+        ProcessHandle.current().children().filter(p -> p.info().commandLine().orElse("").contains("backend.Backend"))
+                .forEach(p -> {
+                    p.destroy();
+                    p.onExit().join();
+                });
+        Session.click(home, R.id.ll_upload);
+        Screen.confirm();
+        AppHost.waitUntil("error dialog", () -> Screen.dialogText().contains("离线数据上传异常"));
+        assertTrue(Screen.texts(home.findViewById(R.id.ll_upload)).contains("共1条数据"));
+
+        LocalBackend.ensureStarted();
+        Screen.confirm();
+        Screen.waitFor(home.findViewById(R.id.ll_upload), "共0条数据");
+    }
+
+    @Test
+    public void customerServiceOpensTheChatPageForTheUser() {
+        Activity chat = Screen.open(Screen.tab("zhangsan", R.id.rb_my), R.id.ll_my_service);
+        assertTrue(chat instanceof CustomerWebActivity);
+        String url = shadowOf((WebView) chat.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://visit.corp.example/chat-visit/"));
+        assertTrue(url, url.contains("eoc_user_id=zhangsan") && url.contains("loginName=E1001"));
+    }
+
+    @Test
+    public void systemSettingsOpenThePrivacyPolicy() {
+        Activity settings = Screen.open(Screen.tab("zhangsan", R.id.rb_my), R.id.ll_system_settings);
+        assertTrue(settings instanceof SystemSettingActivity);
+        Activity privacy = Screen.open(settings, R.id.ll_provicy);
+        assertTrue(privacy instanceof ProvicyWebActivity);
+        assertEquals("https://privacy.example/lkyview/clauseprivacy.html",
+                shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    /** Starts a visit of S0001 for the logged-in user, as the start-visit screen does. */
+    private static void startVisit() {
+        PostStartVisit start = new PostStartVisit();
+        start.setStoreCode("S0001");
+        start.setPhotoUrlList(Collections.singletonList("https://sit.backend.example/app/files/door.jpg"));
+        HttpServiceClient.INSTANCE.getStoreService().submitStartVisit(start).blockingFirst();
+    }
+
+    /** Queues a sign-out as the end-visit screen does when the call fails. */
+    private static void queueSignOut(String storeCode, Integer visitId) {
+        PostEndVisit endVisit = new PostEndVisit();
+        endVisit.setStoreCode(storeCode);
+        endVisit.setVisitId(visitId);
+        endVisit.setOutlineFlag(true);
+        StorageUtil.getOther().push("sign_out_offline", GsonUtil.parseToJson(endVisit));
+    }
+
+    private static StoreVisitStatus visitStatus() {
+        PostStoreVisitStatus status = new PostStoreVisitStatus();
+        status.setStoreCode("S0001");
+        return HttpServiceClient.INSTANCE.getStoreService().getStoreVisitStatus(status).blockingFirst().getData();
+    }
+}

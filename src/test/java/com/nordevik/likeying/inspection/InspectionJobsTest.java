@@ -1,0 +1,134 @@
+package com.nordevik.likeying.inspection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nordevik.likeying.R;
+import com.nordevik.likeying.model.home.StoreCheckRecordDetail;
+import com.nordevik.likeying.module.home.fragment.StoreFragment;
+import com.nordevik.likeying.module.home.view.HomeActivity;
+import com.nordevik.likeying.module.store.fragment.StoreCheckEditLeftFragment;
+import com.nordevik.likeying.module.store.view.StoreCheckActListActivity;
+import com.nordevik.likeying.module.store.view.StoreCheckActivity;
+import com.nordevik.likeying.module.store.view.StoreCheckEditActivity;
+import com.nordevik.likeying.module.store.view.StoreActDetailActivity;
+import com.nordevik.likeying.module.store.view.StoreCheckRecordActivity;
+import com.nordevik.likeying.module.store.view.StoreCheckRecordDetailActivity;
+import com.nordevik.likeying.module.store.view.StoreCheckStandActivity;
+import com.nordevik.likeying.module.store.viewmodel.StoreCheckRecordDetailViewModel;
+import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.Session;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 32-37: the leader lisi inspects a store's activities, from his store list on. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionJobsTest {
+
+    @Before
+    public void setUp() {
+        Session.fresh();
+    }
+
+    /** Job 32: "检查" on a store row of the all-stores tab opens the store's inspection page. */
+    @Test
+    public void inspectButtonOpensStoreInspectionPage() {
+        StoreCheckActivity page = Steps.openStoreCheck(Steps.login("lisi"), "天河百货店");
+        AppHost.waitUntil("store header", () -> Steps.shows(page, "天河百货店"));
+        assertEquals("S0001", page.getIntent().getStringExtra("store_code"));
+    }
+
+    /** Jobs 33-35: activities tab, the executed period's timeline, then a fail verdict with a flagged item and an opinion. */
+    @Test
+    public void failVerdictWithRectificationReachesTheTimeline() {
+        Steps.salesmanExecutes("S0001", 6001);
+        HomeActivity home = Steps.login("lisi");
+        Steps.startVisit("S0001");
+        StoreCheckActivity page = Steps.openStoreCheck(home, "天河百货店");
+        AppHost.waitUntil("store header", () -> Steps.shows(page, "天河百货店"));
+        page.findViewById(R.id.ll_store_act).performClick();
+        StoreCheckActListActivity list = Steps.next(StoreCheckActListActivity.class);
+        AppHost.waitUntil("executed period", () -> Steps.row(list.getWindow().getDecorView(), "第二周期") != null);
+        Steps.row(list.getWindow().getDecorView(), "第二周期").performClick();
+        StoreCheckRecordActivity record = Steps.next(StoreCheckRecordActivity.class);
+        AppHost.settle(1500);
+        Steps.tap(record, "tvCheck");
+        StoreCheckEditActivity edit = Steps.next(StoreCheckEditActivity.class);
+        StoreCheckEditLeftFragment left = Steps.fragment(edit, StoreCheckEditLeftFragment.class);
+        AppHost.waitUntil("execution items", () -> Steps.row(left.getView(), "陈列数量") != null);
+        Steps.row(left.getView(), "陈列数量").findViewById(R.id.iv_modify).performClick();
+        AppHost.settle(300);
+        Steps.takePhoto((ViewGroup) Steps.row(left.getView(), "陈列数量").findViewById(R.id.prv_photo));
+        Steps.tap(left, "tvUnPass");
+        ((EditText) Steps.bound(left, "et")).setText("端架不足");
+        Steps.tap(left, "tvSure");
+        Steps.confirm();
+        Steps.returnResult(edit, record);
+        Steps.returnResult(record, list);
+        Steps.row(list.getWindow().getDecorView(), "第二周期").performClick();
+        StoreCheckRecordActivity timeline = Steps.next(StoreCheckRecordActivity.class);
+        AppHost.waitUntil("check on the timeline", () -> Steps.shows(timeline, "【李四】检查不合格"));
+        assertTrue(Steps.shows(timeline, "端架不足"));
+        Steps.row(timeline.getWindow().getDecorView(), "检查不合格").findViewById(R.id.tv_check).performClick();
+        StoreCheckRecordDetailViewModel checked = new ViewModelProvider(Steps.next(StoreCheckRecordDetailActivity.class))
+                .get(StoreCheckRecordDetailViewModel.class);
+        AppHost.waitUntil("checked items", () -> checked.recordDetailList.getValue() != null);
+        StoreCheckRecordDetail flagged = checked.recordDetailList.getValue().get(0);
+        assertTrue(flagged.isAbarbeitungFlag());
+        assertTrue(flagged.getImgUrlLists().get(0).startsWith("https://"));
+    }
+
+    /** Job 34: the timeline lists the execution and the check; a check's "查看" opens its items with the flagged count. */
+    @Test
+    public void timelineOpensCheckDetail() {
+        Steps.salesmanExecutes("S0001", 6001);
+        Steps.login("lisi");
+        Steps.leaderChecks("S0001", 2, "");
+        StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
+        AppHost.waitUntil("records", () -> Steps.shows(timeline, "【李四】检查合格") && Steps.shows(timeline, "【张三】提交执行"));
+        Steps.row(timeline.getWindow().getDecorView(), "检查合格").findViewById(R.id.tv_check).performClick();
+        StoreCheckRecordDetailActivity detail = Steps.next(StoreCheckRecordDetailActivity.class);
+        AppHost.waitUntil("checked items", () -> Steps.shows(detail, "陈列数量"));
+        StoreCheckRecordDetailViewModel model = new ViewModelProvider(detail).get(StoreCheckRecordDetailViewModel.class);
+        assertEquals("1", model.number3.getValue());
+    }
+
+    /** Job 36: the executable tab lists the running activity; a tap shows its execution standard. */
+    @Test
+    public void executableActivityShowsItsStandard() {
+        Steps.login("lisi");
+        Steps.storePage("S0001").findViewById(R.id.ll_store_act).performClick();
+        StoreCheckActListActivity list = Steps.next(StoreCheckActListActivity.class);
+        list.findViewById(R.id.ll_right).performClick();
+        AppHost.waitUntil("executable row", () -> Steps.row(list.getWindow().getDecorView(), "洗衣液端架陈列") != null);
+        Steps.row(list.getWindow().getDecorView(), "洗衣液端架陈列").performClick();
+        StoreCheckStandActivity stand = Steps.next(StoreCheckStandActivity.class);
+        AppHost.waitUntil("standard items", () -> Steps.shows(stand, "陈列照片") && Steps.shows(stand, "不少于20瓶"));
+    }
+
+    /** Job 37: the execution snapshot's second tab lists the activity's execution standards. */
+    @Test
+    public void executionSnapshotShowsStandardsTab() {
+        Steps.salesmanExecutes("S0001", 6001);
+        Steps.login("lisi");
+        StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
+        AppHost.waitUntil("execution record", () -> Steps.row(timeline.getWindow().getDecorView(), "提交执行") != null);
+        Steps.row(timeline.getWindow().getDecorView(), "提交执行").findViewById(R.id.tv_check).performClick();
+        StoreActDetailActivity snapshot = Steps.next(StoreActDetailActivity.class);
+        AppHost.settle(1500);
+        Steps.tap(snapshot, "llRight");
+        AppHost.waitUntil("standards", () -> Steps.shows(snapshot, "不少于20瓶"));
+    }
+}

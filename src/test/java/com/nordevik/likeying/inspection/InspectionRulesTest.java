@@ -1,0 +1,64 @@
+package com.nordevik.likeying.inspection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import com.nordevik.likeying.module.store.fragment.StoreCheckEditLeftFragment;
+import com.nordevik.likeying.module.store.view.StoreCheckEditActivity;
+import com.nordevik.likeying.module.store.view.StoreCheckRecordActivity;
+import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.widget.dialog.NormalDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The rules the inspection screens keep: a started visit, a chosen verdict, one check per execution. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionRulesTest {
+
+    @Before
+    public void setUp() {
+        Session.fresh();
+        Steps.salesmanExecutes("S0001", 6001);
+        Steps.login("lisi");
+    }
+
+    @Test
+    public void inspectingNeedsAStartedVisit() {
+        StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
+        AppHost.settle(1000);
+        Steps.tap(timeline, "tvCheck");
+        assertEquals("请先开始拜访.", Steps.toast());
+        assertFalse(Steps.follow() instanceof StoreCheckEditActivity);
+    }
+
+    @Test
+    public void submittingNeedsAVerdict() {
+        Steps.startVisit("S0001");
+        StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
+        AppHost.settle(1000);
+        Steps.tap(timeline, "tvCheck");
+        StoreCheckEditActivity edit = Steps.next(StoreCheckEditActivity.class);
+        StoreCheckEditLeftFragment left = Steps.fragment(edit, StoreCheckEditLeftFragment.class);
+        AppHost.waitUntil("execution items", () -> Steps.row(left.getView(), "陈列数量") != null);
+        Steps.tap(left, "tvSure");
+        assertEquals("请选择审核意见", Steps.toast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof NormalDialog);
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void aCheckedExecutionCannotBeCheckedAgain() {
+        Steps.startVisit("S0001");
+        Steps.leaderChecks("S0001", 1, "缺货");
+        StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
+        AppHost.waitUntil("check record", () -> Steps.shows(timeline, "检查不合格"));
+        assertEquals(View.GONE, Steps.bound(timeline, "tvCheck").getVisibility());
+    }
+}

@@ -1,0 +1,144 @@
+package com.nordevik.likeying.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.nordevik.likeying.R;
+import com.nordevik.likeying.module.home.view.HomeActivity;
+import com.nordevik.likeying.module.productcheck.view.ProductCheckActivity;
+import com.nordevik.likeying.module.productcheck.view.ProductCheckDetailsActivity;
+import com.nordevik.likeying.module.productcheck.viewmodel.ProductCheckListViewModel;
+import com.nordevik.likeying.module.store.viewmodel.StoreVisitViewModel;
+import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.utils.Navigator;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 29 to 31: product checks in a store, recorded one by one, sent as a batch, and read back in the history. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductCheckTest {
+    private HomeActivity home;
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        // the list's view model lives as long as the process: a fresh process starts without it
+        Field instance = ProductCheckListViewModel.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Session.fresh();
+        home = Screen.loginAs("zhangsan");
+    }
+
+    private Activity openList() {
+        Navigator.INSTANCE.startProductCheckListActivity(home, "S0001");
+        Activity list = AppHost.followStarted();
+        AppHost.waitUntil("the store", () -> StoreVisitViewModel.GLOABLE_STORE != null);
+        return list;
+    }
+
+    @Test
+    public void recordsACheckWithThePickersAndSubmitsTheList() {
+        Screen.startVisit("S0001");
+        Activity list = openList();
+        Screen.tapTitleIcon(list);
+        Activity form = Screen.follow();
+        assertTrue(form instanceof ProductCheckActivity);
+
+        form.findViewById(R.id.ll_search).performClick();
+        Activity goods = Screen.follow();
+        ((EditText) goods.findViewById(R.id.et_search)).setText("薰衣草");
+        goods.findViewById(R.id.tv_search).performClick();
+        Screen.waitForText(goods, "薰衣草洗衣液2kg");
+        Screen.tap(goods, "薰衣草洗衣液2kg");
+        Screen.returnResult(form, goods);
+
+        Screen.waitForText(form, "缺货");
+        Screen.tap(form, "缺货");
+        form.findViewById(R.id.ll_assistant).performClick();
+        Activity assistants = Screen.follow();
+        EditText search = assistants.findViewById(R.id.et_search);
+        Screen.layout(assistants.getWindow().getDecorView());
+        System.out.println("FOCUS " + search.requestFocus() + " " + search.isFocusableInTouchMode() + " " + search.isAttachedToWindow() + " " + assistants.getCurrentFocus() + " " + assistants.getWindow().getDecorView().findFocus());
+        search.setText("王五");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screen.waitForText(assistants, "王五");
+        Screen.tap(assistants, "王五");
+        Screen.returnResult(form, assistants);
+        assertTrue(Screen.texts(form).contains("王五 辅销师"));
+
+        form.findViewById(R.id.tv_submit).performClick();
+        assertTrue(form.isFinishing());
+        Screen.waitForText(list, "薰衣草洗衣液2kg");
+
+        list.findViewById(R.id.tv_submit).performClick();
+        Screen.tapDialog("确定");
+        AppHost.waitUntil("list sent", () -> Screen.toasts().contains("提交成功"));
+        assertTrue(ProductCheckListViewModel.getInstance().productList.getValue().isEmpty());
+
+        list.findViewById(R.id.tv_history).performClick();
+        Activity history = Screen.follow();
+        Screen.waitForText(history, "薰衣草洗衣液2kg");
+        assertTrue(Screen.texts(history).contains("缺货"));
+    }
+
+    @Test
+    public void historyOpensTheDetailsOfARecord() {
+        Screen.sendCheck("S0001", "柠檬洗衣液1kg", "价格异常", "1003");
+        Activity list = openList();
+        list.findViewById(R.id.tv_history).performClick();
+        Activity history = Screen.follow();
+        Screen.waitForText(history, "柠檬洗衣液1kg");
+        Screen.tap(history, "柠檬洗衣液1kg");
+        Activity details = Screen.follow();
+        assertTrue(details instanceof ProductCheckDetailsActivity);
+        Screen.waitForText(details, "王五 辅销师");
+        assertTrue(Screen.texts(details).contains("端架缺货"));
+    }
+
+    @Test
+    public void addingNeedsAVisitInThisStore() {
+        Activity list = openList();
+        Screen.tapTitleIcon(list);
+        AppHost.waitUntil("the visit dialog", () -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("尚未开始拜访，请先开始拜访"));
+        assertEquals(null, AppHost.followStarted() instanceof ProductCheckActivity ? "form opened" : null);
+    }
+
+    @Test
+    public void formRefusesMissingFields() {
+        Screen.startVisit("S0001");
+        Activity list = openList();
+        Screen.tapTitleIcon(list);
+        Activity form = Screen.follow();
+        form.findViewById(R.id.tv_submit).performClick();
+        assertTrue(Screen.toasts().contains("商品名称不能为空"));
+        assertFalse(form.isFinishing());
+
+        form.findViewById(R.id.ll_search).performClick();
+        Activity goods = Screen.follow();
+        ((EditText) goods.findViewById(R.id.et_search)).setText("洗衣液");
+        goods.findViewById(R.id.tv_search).performClick();
+        Screen.waitForText(goods, "柠檬洗衣液1kg");
+        Screen.tap(goods, "柠檬洗衣液1kg");
+        Screen.returnResult(form, goods);
+        Screen.waitForText(form, "价格异常");
+        Screen.tap(form, "价格异常");
+        form.findViewById(R.id.tv_submit).performClick();
+        assertTrue(Screen.toasts().contains("商品价格不能为空"));
+        Screen.tap(form, "价格异常");
+        form.findViewById(R.id.tv_submit).performClick();
+        assertTrue(Screen.toasts().contains("协助人员不能为空"));
+    }
+}

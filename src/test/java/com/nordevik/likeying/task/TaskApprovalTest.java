@@ -1,0 +1,135 @@
+package com.nordevik.likeying.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.nordevik.likeying.R;
+import com.nordevik.likeying.http.HttpServiceClient;
+import com.nordevik.likeying.module.home.view.ScheduleActivity;
+import com.nordevik.likeying.module.home.view.ScheduleExecuteActivity;
+import com.nordevik.likeying.module.home.view.SchedulePlanningActivity;
+import com.nordevik.likeying.module.mytask.TaskCommitBean;
+import com.nordevik.likeying.module.mytask.TaskDetailActivity;
+import com.nordevik.likeying.module.store.view.StoreVisitActivity;
+import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.Session;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 47 to 51: my KA tasks and their proof mode, and a leader's to-do approvals of plans and task executions. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskApprovalTest {
+
+    @Before
+    public void setUp() {
+        Session.fresh();
+    }
+
+    /** Taps the item of a list view (nested in a task or to-do row) that shows this text. */
+    private static void tapItem(String text) {
+        View view = Screen.row(text);
+        View item = Screen.waitFor(text);
+        while (!(item.getParent() instanceof AdapterView)) {
+            item = (View) item.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        assertTrue(view != null && list.performItemClick(item, position, position));
+    }
+
+    private static Activity openTasks(String user) {
+        Session.click(Session.loginAs(user), R.id.ll_start_task);
+        return AppHost.followStarted();
+    }
+
+    private static ScheduleActivity openToDo() {
+        Session.click(Session.loginAs("lisi"), R.id.ll_schedule_task);
+        return (ScheduleActivity) AppHost.followStarted();
+    }
+
+    /** The leader's review sheet: pass or reject, an opinion, the statement ticked or not, then confirm. */
+    private static void review(boolean pass, String opinion, boolean confirmStatement) {
+        Screen.tap("审核");
+        Screen.waitFor("通过");
+        Screen.tap(pass ? "通过" : "驳回");
+        ((EditText) Screen.find("通过").getRootView().findViewById(R.id.etOpinion)).setText(opinion);
+        CheckBox statement = Screen.find("通过").getRootView().findViewById(R.id.isMakeSure);
+        if (statement != null) {
+            statement.setChecked(confirmStatement);
+        }
+        Screen.find("通过").getRootView().findViewById(R.id.frConfirm).performClick();
+    }
+
+    @Test
+    public void salesmanOpensAKaTaskFromHisList() {
+        openTasks("zhangsan");
+        Screen.waitFor("端架陈列任务");
+        tapItem("天河百货店");
+        assertEquals(TaskDetailActivity.class, AppHost.followStarted().getClass());
+        Screen.waitFor("陈列数量");
+    }
+
+    @Test
+    public void switchingProofModeToInStoreIsSavedAndOpensTheStoreVisit() {
+        openTasks("zhangsan");
+        tapItem("越秀便利店");
+        AppHost.followStarted();
+        Screen.tap("综合非到店模式");
+        AppHost.waitUntil("store visit", () -> AppHost.followStarted() instanceof StoreVisitActivity);
+        assertEquals("3", HttpServiceClient.INSTANCE.getStoreService().queryStoreExecDetail2("14002").blockingFirst().getData().proofMode);
+    }
+
+    @Test
+    public void leaderPassesAnActivityPlanAndItLeavesTheToDoList() {
+        ScheduleActivity toDo = openToDo();
+        Screen.row("牙膏新品推广").findViewById(R.id.ll_content).performClick();
+        SchedulePlanningActivity plan = (SchedulePlanningActivity) AppHost.followStarted();
+        review(true, "同意推广", true);
+        AppHost.waitUntil("passed", () -> Screen.toast().equals("审核通过"));
+        Screen.waitFor("同意推广");
+        plan.finish();
+        AppHost.launch(ScheduleActivity.class);
+        AppHost.waitUntil("to-do list empty", () -> !Screen.shows("牙膏新品推广"));
+        assertTrue(toDo != null);
+    }
+
+    @Test
+    public void planReviewWithoutTheStatementTickedIsNotSent() {
+        openToDo();
+        Screen.row("牙膏新品推广").findViewById(R.id.ll_content).performClick();
+        SchedulePlanningActivity plan = (SchedulePlanningActivity) AppHost.followStarted();
+        review(false, "预算过高", false);
+        AppHost.settle(300);
+        assertEquals("请勾选必填内容", Screen.toast());
+        assertFalse(Screen.shows(plan, "预算过高"));
+    }
+
+    @Test
+    public void leaderWithdrawsASubmittedTaskExecutionAndTheSalesmanSeesItReturned() {
+        Session.loginAs("zhangsan");
+        TaskCommitBean done = new TaskCommitBean();
+        done.id = "14001";
+        done.taskStatus = 1;
+        HttpServiceClient.INSTANCE.getStoreService().submitTask(done).blockingFirst();
+        openToDo();
+        tapItem("天河百货店");
+        ScheduleExecuteActivity execution = (ScheduleExecuteActivity) AppHost.followStarted();
+        review(false, "照片不清晰", true);
+        AppHost.waitUntil("withdrawn", () -> Screen.toast().equals("驳回成功"));
+        execution.finish();
+        openTasks("zhangsan");
+        tapItem("天河百货店");
+        assertEquals(ScheduleExecuteActivity.class, AppHost.followStarted().getClass());
+        Screen.waitFor("照片不清晰");
+    }
+}
