@@ -13,8 +13,8 @@ import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.widget.EditText;
 
-import com.nordevik.likeying.R;
 import com.android.dingtalk.share.ddsharemodule.message.DDMessageAct;
+import com.nordevik.likeying.R;
 import com.nordevik.likeying.http.HttpServiceClient;
 import com.nordevik.likeying.model.store.WrapStoreActDetail;
 import com.nordevik.likeying.model.store.PostStartVisit;
@@ -190,7 +190,8 @@ public class StoreActJobsTest {
         File[] saved = new File(Environment.getExternalStorageDirectory(), "立客盈").listFiles();
         assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
         Screen.tap(R.id.tv_share);
-        AppHost.waitUntil("finished", detail::isFinishing);
+        AppHost.settle(600);
+        assertTrue(detail.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DDMessageAct.DD_PACKAGE, sent.getPackage());

@@ -8,13 +8,11 @@ import android.widget.EditText;
 
 import com.nordevik.likeying.R;
 import com.nordevik.likeying.support.AppHost;
-import com.nordevik.likeying.support.Session;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The rules a store activity's execution rests on: who may open it, and what its form accepts. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,8 +82,6 @@ public class StoreActRulesTest {
         AppHost.waitUntil("visit first", () -> Screen.shows(AppHost.current().getString(R.string.go_to_visit)));
         assertTrue(AppHost.followStarted() instanceof com.nordevik.likeying.module.store.view.StoreActListActivity);
 
-        ShadowToast.reset();
-        Session.loginAs("zhangsan");
         StoreActJobsTest.visiting("S0001");
         StoreActJobsTest.openList("S0001", 1);
         Screen.tap("牙膏堆头");

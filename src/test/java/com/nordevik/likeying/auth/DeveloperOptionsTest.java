@@ -38,8 +38,6 @@ public class DeveloperOptionsTest {
     @Before
     public void setUp() {
         Session.fresh();
-        StorageUtil.getOther().remove("likeying_host");
-        StorageUtil.getOther().remove("all_host");
     }
 
     private static View root(Activity activity) {

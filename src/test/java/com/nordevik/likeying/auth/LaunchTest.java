@@ -55,7 +55,6 @@ public class LaunchTest {
 
     @Test
     public void firstStartChecksTheVersionAndOpensLogin() {
-        Screens.grantPermissions();
         launch(launcher(), LoginActivity.class);
         AppHost.waitUntil("the dictionary", () -> SharePreferenceUtil.get(EnterViewModel.QUERY_BY_FIELD_PARAM) != null);
     }
@@ -75,7 +74,6 @@ public class LaunchTest {
     @Test
     public void newerVersionOffersTheUpdate() throws Exception {
         Screens.startBackendWithNewerVersion("1.8.7");
-        Screens.grantPermissions();
         EnterActivty enter = AppHost.launch(EnterActivty.class, launcher());
         AppHost.waitUntil("the upgrade dialog", () -> Screens.dialog() != null && Screens.dialog().isShowing());
         Screens.dialog().findViewById(R.id.tv_right).performClick();
@@ -90,7 +88,6 @@ public class LaunchTest {
 
     @Test
     public void storedCredentialsLogInAutomatically() {
-        Screens.grantPermissions();
         StorageUtil.getDefault().push("user_name", "lisi");
         StorageUtil.getDefault().push("password", Session.PASSWORD);
         launch(launcher(), HomeActivity.class);
@@ -99,7 +96,6 @@ public class LaunchTest {
 
     @Test
     public void storedCredentialsThatNoLongerWorkOpenLogin() {
-        Screens.grantPermissions();
         StorageUtil.getDefault().push("user_name", "lisi");
         StorageUtil.getDefault().push("password", "changed");
         launch(launcher(), LoginActivity.class);
@@ -107,7 +103,6 @@ public class LaunchTest {
 
     @Test
     public void dingTalkCodeLogsIn() {
-        Screens.grantPermissions();
         Screens.loginAs("lisi");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("likeying://login?code=ding-1001"));
         launch(link, HomeActivity.class);
@@ -117,7 +112,6 @@ public class LaunchTest {
 
     @Test
     public void unknownDingTalkCodeFallsBackToStoredCredentials() {
-        Screens.grantPermissions();
         StorageUtil.getDefault().push("user_name", "wangwu");
         StorageUtil.getDefault().push("password", Session.PASSWORD);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("likeying://login?code=forged"));

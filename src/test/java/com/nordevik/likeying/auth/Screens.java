@@ -2,13 +2,12 @@ package com.nordevik.likeying.auth;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -37,11 +36,6 @@ final class Screens {
     private static Process newerBackend;
 
     private Screens() {
-    }
-
-    static void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** The text of the last toast the app showed (ToastUtil puts it in its own view). */
@@ -141,7 +135,8 @@ final class Screens {
         }
         waitForPort(false);
         File keystore = new File(System.getProperty("backend.keystore"));
-        File dir = Files.createTempDirectory("seed").toFile();
+        File dir = new File(keystore.getParentFile(), "newer-seed");
+        dir.mkdirs();
         File seedFile = new File(System.getProperty("backend.classpath").split(File.pathSeparator)[0], "seed.json");
         JsonObject seed = JsonParser.parseString(Files.readString(seedFile.toPath())).getAsJsonObject();
         JsonObject newer = new JsonObject();

@@ -89,7 +89,7 @@ public class MyJobsTest {
         Session.click(home, R.id.rb_home);
         Session.click(home, R.id.rb_my);
         Screen.waitFor(home.findViewById(R.id.ll_upload), "共1条数据");
-        ProcessHandle.current().children().filter(p -> p.info().commandLine().orElse("").contains("backend.Backend"))
+        ProcessHandle.current().children().filter(p -> p.info().commandLine().orElse("").contains("-Dbackend.host="))
                 .forEach(p -> {
                     p.destroy();
                     p.onExit().join();

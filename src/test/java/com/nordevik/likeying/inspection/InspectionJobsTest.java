@@ -3,24 +3,19 @@ package com.nordevik.likeying.inspection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.nordevik.likeying.R;
 import com.nordevik.likeying.model.home.StoreCheckRecordDetail;
-import com.nordevik.likeying.module.home.fragment.StoreFragment;
 import com.nordevik.likeying.module.home.view.HomeActivity;
 import com.nordevik.likeying.module.store.fragment.StoreCheckEditLeftFragment;
+import com.nordevik.likeying.module.store.view.StoreActDetailActivity;
 import com.nordevik.likeying.module.store.view.StoreCheckActListActivity;
 import com.nordevik.likeying.module.store.view.StoreCheckActivity;
 import com.nordevik.likeying.module.store.view.StoreCheckEditActivity;
-import com.nordevik.likeying.module.store.view.StoreActDetailActivity;
 import com.nordevik.likeying.module.store.view.StoreCheckRecordActivity;
 import com.nordevik.likeying.module.store.view.StoreCheckRecordDetailActivity;
 import com.nordevik.likeying.module.store.view.StoreCheckStandActivity;

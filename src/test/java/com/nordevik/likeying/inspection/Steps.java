@@ -1,26 +1,25 @@
 package com.nordevik.likeying.inspection;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.Toast;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
-
-import static org.junit.Assert.assertTrue;
-
-import android.app.Dialog;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordevik.likeying.R;
 import com.nordevik.likeying.camera.CameraActivity;
 import com.nordevik.likeying.camera.CameraPreviewActivity;
 import com.nordevik.likeying.http.HttpServiceClient;
-import com.nordevik.likeying.http.bean.HttpResult;
 import com.nordevik.likeying.http.service.StoreService;
 import com.nordevik.likeying.model.store.ActExecItemResp;
 import com.nordevik.likeying.model.store.PostStartVisit;
@@ -30,11 +29,18 @@ import com.nordevik.likeying.model.storecheck.PostAddCheckActivityData;
 import com.nordevik.likeying.model.storecheck.PostCheckItem;
 import com.nordevik.likeying.model.storecheck.PostWrapStoreCheckAct;
 import com.nordevik.likeying.model.storecheck.StoreCheckAct;
+import com.nordevik.likeying.module.auth.view.LoginActivity;
+import com.nordevik.likeying.module.home.fragment.StoreFragment;
+import com.nordevik.likeying.module.home.view.HomeActivity;
 import com.nordevik.likeying.module.store.view.StoreCheckActListActivity;
+import com.nordevik.likeying.module.store.view.StoreCheckActivity;
 import com.nordevik.likeying.module.store.view.StoreCheckRecordActivity;
 import com.nordevik.likeying.module.store.viewmodel.StoreCheckViewModel;
+import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.Session;
 import com.nordevik.likeying.utils.storage.DataUtil;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,16 +48,6 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-
-import com.nordevik.likeying.R;
-import com.nordevik.likeying.module.home.fragment.StoreFragment;
-import com.nordevik.likeying.module.home.view.HomeActivity;
-import com.nordevik.likeying.module.store.view.StoreCheckActivity;
-import com.nordevik.likeying.module.auth.view.LoginActivity;
-import com.nordevik.likeying.support.AppHost;
-import com.nordevik.likeying.support.Session;
-
-import org.robolectric.RuntimeEnvironment;
 
 /** What a user does on the way to the inspection screens, and what they see there. */
 final class Steps {
@@ -74,7 +70,6 @@ final class Steps {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
-                System.out.println("not started: " + next);
                 continue;
             }
             try {
@@ -88,16 +83,12 @@ final class Steps {
 
     /** Store tab, "all stores", then "检查" on the row of this store. */
     static StoreCheckActivity openStoreCheck(HomeActivity home, String storeName) {
-        View stores = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof StoreFragment) stores = f.getView();
-        }
-        View storeTab = stores;
+        View storeTab = home.getSupportFragmentManager().getFragments().stream()
+                .filter(StoreFragment.class::isInstance).findFirst().get().getView();
         storeTab.findViewById(R.id.ll_all).performClick();
         AppHost.waitUntil("store row", () -> row(storeTab, storeName) != null);
         row(storeTab, storeName).findViewById(R.id.tv_store_check).performClick();
-        AppHost.waitUntil("store check page", () -> follow() instanceof StoreCheckActivity);
-        return (StoreCheckActivity) AppHost.current();
+        return next(StoreCheckActivity.class);
     }
 
     /** The salesman zhangsan executes the store's running period of this activity, through the app's store service. */
@@ -249,7 +240,7 @@ final class Steps {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                if (group instanceof androidx.recyclerview.widget.RecyclerView && shows(child, text)) return child;
+                if (group instanceof RecyclerView && shows(child, text)) return child;
                 View found = row(child, text);
                 if (found != null) return found;
             }

@@ -31,7 +31,7 @@ public class PlanApprovalTest {
     private static StoreVisitPlanLeaderActivity leader;
 
     private static PlanLeaderCheckActivity checkPendingPlan() {
-        HomeActivity home = Ui.login("lisi");
+        HomeActivity home = Session.loginAs("lisi");
         Session.click(home, R.id.rb_plan);
         FragmentStorevisitplanCommonBinding plans = Ui.binding(Ui.fragment(home, StoreVisitPlanCommonFragment.class));
         AppHost.waitUntil("approval entry", () -> Boolean.TRUE.equals(plans.getViewModel().showApproveButton.getValue()));

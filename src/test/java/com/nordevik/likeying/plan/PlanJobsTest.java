@@ -55,7 +55,7 @@ public class PlanJobsTest {
 
     @Test
     public void plansAreFilteredByCalendarDaysViewedAndDeleted() {
-        HomeActivity home = Ui.login("zhangsan");
+        HomeActivity home = Session.loginAs("zhangsan");
         FragmentStorevisitplanCommonBinding plans = plansTab(home);
         plans.ll1.performClick();
         Ui.tapDay(day(0));
@@ -76,7 +76,7 @@ public class PlanJobsTest {
 
     @Test
     public void pendingPlanCannotBeDeleted() {
-        plansTab(Ui.login("zhangsan"));
+        plansTab(Session.loginAs("zhangsan"));
         Ui.tapInRow("海珠区拜访", R.id.btndelete);
         AppHost.settle(300);
         assertEquals("计划状态为未开始或者审核状态为未通过并且自己创建可以进行删除！", Ui.toast());
@@ -85,7 +85,7 @@ public class PlanJobsTest {
 
     @Test
     public void newPlanIsSavedForThePickedDay() {
-        HomeActivity home = Ui.login("zhangsan");
+        HomeActivity home = Session.loginAs("zhangsan");
         PlanCommonDetailActivity detail = newPlan(plansTab(home));
         ActivityPlancommonDetailBinding form = Ui.binding(detail);
         form.llDate.performClick();
@@ -108,7 +108,7 @@ public class PlanJobsTest {
 
     @Test
     public void dayThatHasAPlanOpensItAndNoDayMeansNoSubmit() {
-        HomeActivity home = Ui.login("zhangsan");
+        HomeActivity home = Session.loginAs("zhangsan");
         PlanCommonDetailActivity detail = newPlan(plansTab(home));
         Ui.tap("确定");
         AppHost.settle(300);

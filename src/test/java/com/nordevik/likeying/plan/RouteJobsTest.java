@@ -32,7 +32,7 @@ public class RouteJobsTest {
     }
 
     private static HomeActivity routesTab() {
-        HomeActivity home = Ui.login("zhangsan");
+        HomeActivity home = Session.loginAs("zhangsan");
         Session.click(home, R.id.rb_store);
         Session.click(home, R.id.ll_route);
         return home;

@@ -2,7 +2,6 @@ package com.nordevik.likeying.plan;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,18 +18,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.nordevik.likeying.module.home.view.HomeActivity;
 import com.nordevik.likeying.support.AppHost;
-import com.nordevik.likeying.support.Session;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /** Test helper for the route and plan jobs: what every window (screen, dialog, popup) shows, found and tapped by its text. */
 final class Ui {
@@ -54,13 +51,6 @@ final class Ui {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Logs in through the login screen, location already allowed as a user allows it. */
-    static HomeActivity login(String user) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        return Session.loginAs(user);
     }
 
     /** A finished activity's window (or its dialog's), which Robolectric keeps until the activity is destroyed. */
@@ -97,28 +87,17 @@ final class Ui {
         return DataBindingUtil.getBinding(fragment.getView());
     }
 
-    /** The shown view with exactly this text in the topmost window that has one, or null. */
-    static TextView find(String text) {
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            TextView hit = find(roots.get(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
-
-    private static TextView find(View view, String text) {
+    /** The first shown view (the view itself or one inside it) that meets the test, or null. */
+    private static View first(View view, Predicate<View> test) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
+        if (test.test(view)) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView hit = find(((ViewGroup) view).getChildAt(i), text);
+                View hit = first(((ViewGroup) view).getChildAt(i), test);
                 if (hit != null) {
                     return hit;
                 }
@@ -127,19 +106,35 @@ final class Ui {
         return null;
     }
 
+    /** The first such view in the topmost window that has one, or null. */
+    private static View top(Predicate<View> test) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View hit = first(roots.get(i), test);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    private static Predicate<View> text(String text) {
+        return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
+    }
+
     static boolean shows(String text) {
-        return find(text) != null;
+        return top(text(text)) != null;
     }
 
     /** Whether this screen shows the text. */
     static boolean shows(Activity screen, String text) {
         windows();
-        return find(screen.getWindow().getDecorView(), text) != null;
+        return first(screen.getWindow().getDecorView(), text(text)) != null;
     }
 
-    static TextView waitFor(String text) {
+    static View waitFor(String text) {
         AppHost.waitUntil(text, () -> shows(text));
-        return find(text);
+        return top(text(text));
     }
 
     /** Taps the view showing this text, or the nearest clickable view around it. */
@@ -153,37 +148,9 @@ final class Ui {
 
     /** The list row (direct child of a RecyclerView) showing this text, in the topmost window that lists it. */
     static View row(String text) {
-        View[] hit = new View[1];
-        AppHost.waitUntil("row " + text, () -> {
-            List<View> roots = windows();
-            for (int i = roots.size() - 1; hit[0] == null && i >= 0; i--) {
-                hit[0] = row(roots.get(i), text);
-            }
-            return hit[0] != null;
-        });
-        return hit[0];
-    }
-
-    private static View row(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (find(list.getChildAt(i), text) != null) {
-                    return list.getChildAt(i);
-                }
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = row(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
+        Predicate<View> row = v -> v.getParent() instanceof RecyclerView && first(v, text(text)) != null;
+        AppHost.waitUntil("row " + text, () -> top(row) != null);
+        return top(row);
     }
 
     /** Taps the view with this id inside the list row showing the text. */
@@ -197,42 +164,23 @@ final class Ui {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** Taps a day of the calendar in the topmost popup as a user does: the month's page, then the day's cell. */
+    /** Taps a day in the topmost calendar as a user does: the month's page, then the day's cell. */
     static void tapDay(CalendarDay day) {
-        List<View> roots = windows();
-        MaterialCalendarView calendar = null;
-        for (int i = roots.size() - 1; calendar == null && i >= 0; i--) {
-            calendar = roots.get(i).findViewById(com.nordevik.likeying.R.id.calendar_view);
-        }
+        MaterialCalendarView calendar = (MaterialCalendarView) top(v -> v instanceof MaterialCalendarView);
         calendar.setCurrentDate(day);
         AppHost.settle(100);
         windows();
-        View cell = dayCell(calendar, day);
-        if (cell == null) {
-            throw new AssertionError("no cell for " + day);
-        }
-        cell.performClick();
+        first(calendar, v -> v.getClass().getSimpleName().equals("DayView") && day.equals(dateOf(v))).performClick();
     }
 
-    private static View dayCell(View view, CalendarDay day) {
-        if (view.getClass().getSimpleName().equals("DayView") && view.isShown()) {
-            try {
-                java.lang.reflect.Method date = view.getClass().getMethod("getDate");
-                date.setAccessible(true);
-                return day.equals(date.invoke(view)) ? view : null;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+    private static Object dateOf(View dayView) {
+        try {
+            java.lang.reflect.Method date = dayView.getClass().getMethod("getDate");
+            date.setAccessible(true);
+            return date.invoke(dayView);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = dayCell(((ViewGroup) view).getChildAt(i), day);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 
     /** The latest toast's text, from its own text or its custom view. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.nordevik.likeying.R;
@@ -68,15 +67,13 @@ public class ProductCheckTest {
         Screen.tap(form, "缺货");
         form.findViewById(R.id.ll_assistant).performClick();
         Activity assistants = Screen.follow();
-        EditText search = assistants.findViewById(R.id.et_search);
-        Screen.layout(assistants.getWindow().getDecorView());
-        System.out.println("FOCUS " + search.requestFocus() + " " + search.isFocusableInTouchMode() + " " + search.isAttachedToWindow() + " " + assistants.getCurrentFocus() + " " + assistants.getWindow().getDecorView().findFocus());
-        search.setText("王五");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screen.tap(assistants, "部门");
+        Screen.waitForText(assistants, "广州分部(1人)");
+        Screen.tap(assistants, "广州分部(1人)");
         Screen.waitForText(assistants, "王五");
         Screen.tap(assistants, "王五");
         Screen.returnResult(form, assistants);
-        assertTrue(Screen.texts(form).contains("王五 辅销师"));
+        assertTrue(Screen.texts(form).toString(), Screen.texts(form).contains("王五 辅销师"));
 
         form.findViewById(R.id.tv_submit).performClick();
         assertTrue(form.isFinishing());
@@ -111,8 +108,8 @@ public class ProductCheckTest {
     public void addingNeedsAVisitInThisStore() {
         Activity list = openList();
         Screen.tapTitleIcon(list);
-        AppHost.waitUntil("the visit dialog", () -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("尚未开始拜访，请先开始拜访"));
+        AppHost.waitUntil("the visit dialog", () -> ShadowDialog.getLatestDialog() != null
+                && Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("尚未开始拜访，请先开始拜访"));
         assertEquals(null, AppHost.followStarted() instanceof ProductCheckActivity ? "form opened" : null);
     }
 
@@ -134,6 +131,7 @@ public class ProductCheckTest {
         Screen.tap(goods, "柠檬洗衣液1kg");
         Screen.returnResult(form, goods);
         Screen.waitForText(form, "价格异常");
+        Screen.tap(form, "缺货");
         Screen.tap(form, "价格异常");
         form.findViewById(R.id.tv_submit).performClick();
         assertTrue(Screen.toasts().contains("商品价格不能为空"));

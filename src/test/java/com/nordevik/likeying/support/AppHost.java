@@ -51,6 +51,9 @@ public final class AppHost {
     public static Activity followStarted() {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                continue; // a system screen (permission prompt, browser): not the app's
+            }
             try {
                 Class<? extends Activity> target = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 launch(target, next);

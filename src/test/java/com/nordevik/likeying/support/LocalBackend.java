@@ -27,6 +27,12 @@ public final class LocalBackend {
 
     /** Stops the backend this JVM started and starts it again from its seed data. */
     public static synchronized void restart() {
+        stop();
+        ensureStarted();
+    }
+
+    /** Stops the backend this JVM started, as when the network is gone. */
+    public static synchronized void stop() {
         if (process != null) {
             process.destroy();
             try {
@@ -39,7 +45,6 @@ public final class LocalBackend {
                 sleep(50);
             }
         }
-        ensureStarted();
     }
 
     private static void start() {

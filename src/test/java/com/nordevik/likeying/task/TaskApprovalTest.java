@@ -3,8 +3,10 @@ package com.nordevik.likeying.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -12,6 +14,7 @@ import android.widget.EditText;
 
 import com.nordevik.likeying.R;
 import com.nordevik.likeying.http.HttpServiceClient;
+import com.nordevik.likeying.module.home.view.CommonWebActivity;
 import com.nordevik.likeying.module.home.view.ScheduleActivity;
 import com.nordevik.likeying.module.home.view.ScheduleExecuteActivity;
 import com.nordevik.likeying.module.home.view.SchedulePlanningActivity;
@@ -25,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 47 to 51: my KA tasks and their proof mode, and a leader's to-do approvals of plans and task executions. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,16 +95,20 @@ public class TaskApprovalTest {
 
     @Test
     public void leaderPassesAnActivityPlanAndItLeavesTheToDoList() {
-        ScheduleActivity toDo = openToDo();
+        openToDo();
         Screen.row("牙膏新品推广").findViewById(R.id.ll_content).performClick();
         SchedulePlanningActivity plan = (SchedulePlanningActivity) AppHost.followStarted();
+        AppHost.waitUntil("store and expense sheets", () -> Screen.shows(plan, "越秀便利店") && Screen.shows(plan, "F02"));
+        Screen.row("门店明细").findViewById(R.id.btn_store_export).performClick();
+        Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getStringExtra("url").endsWith("api/IKa2ActPlan/getImportStore?id=12002"));
         review(true, "同意推广", true);
         AppHost.waitUntil("passed", () -> Screen.toast().equals("审核通过"));
         Screen.waitFor("同意推广");
         plan.finish();
-        AppHost.launch(ScheduleActivity.class);
-        AppHost.waitUntil("to-do list empty", () -> !Screen.shows("牙膏新品推广"));
-        assertTrue(toDo != null);
+        ScheduleActivity toDo = AppHost.launch(ScheduleActivity.class);
+        AppHost.waitUntil("to-do list empty", () -> Screen.shows(toDo, "暂无数据") && !Screen.shows(toDo, "牙膏新品推广"));
     }
 
     @Test

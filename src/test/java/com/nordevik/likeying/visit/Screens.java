@@ -2,7 +2,6 @@ package com.nordevik.likeying.visit;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +31,6 @@ import com.nordevik.likeying.utils.storage.DataUtil;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 /** Test support for the store and visit jobs: a screen's binding, its fragments, list rows, results and toasts. */
@@ -68,8 +66,6 @@ final class Screens {
 
     /** Logs in as the salesman and opens the stores tab of the home screen. */
     static FragmentActivity storesTab() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         FragmentActivity home = Session.loginAs("zhangsan");
         Session.click(home, R.id.rb_store);
         return home;
@@ -139,12 +135,8 @@ final class Screens {
     }
 
     /** Stops the backend process that LocalBackend started, as when the network is gone; Session.fresh() starts a new one. */
-    static void backendDown() throws Exception {
-        Field field = LocalBackend.class.getDeclaredField("process");
-        field.setAccessible(true);
-        Process process = (Process) field.get(null);
-        process.destroy();
-        process.waitFor();
+    static void backendDown() {
+        LocalBackend.stop();
     }
 
     /** Opens the visit page of a store of today's list by its visit button, as the user does. */
