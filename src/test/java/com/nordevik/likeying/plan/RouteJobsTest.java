@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.nordevik.likeying.R;
 import com.nordevik.likeying.databinding.ActivityStorerouteDetailBinding;
@@ -77,6 +78,21 @@ public class RouteJobsTest {
         Ui.waitFor("海珠超市");
         assertTrue(Ui.shows("拜访门店数（2）"));
         assertFalse(saved.findViewById(R.id.ll_bottom).isShown());
+    }
+
+    @Test
+    public void editedRouteKeepsItsPlaceWithItsNewNameAndStores() {
+        routesTab();
+        Ui.tapInRow("天河-越秀线", R.id.btnedit);
+        StoreRouteDetailActivity detail = (StoreRouteDetailActivity) AppHost.followStarted();
+        Ui.tapInRow("越秀便利店", R.id.ll_left);
+        ActivityStorerouteDetailBinding form = Ui.binding(detail);
+        form.etSearch.setText("天河线");
+        Ui.tap("提交");
+        AppHost.waitUntil("saved", detail::isFinishing);
+        Ui.row("天河线");
+        assertEquals("1", ((TextView) Ui.row("天河线").findViewById(R.id.tv_store_number)).getText().toString());
+        assertFalse(Ui.shows("天河-越秀线"));
     }
 
     @Test
