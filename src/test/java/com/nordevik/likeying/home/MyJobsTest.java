@@ -44,8 +44,8 @@ public class MyJobsTest {
     @Test
     public void myTabShowsProfileAndCounters() {
         HomeActivity home = Screen.tab("zhangsan", R.id.rb_my);
-        String shown = Screen.waitFor(home.findViewById(R.id.ll_my_service), "我的客服|1|");
-        assertTrue(shown.contains("1"));
+        // the customer-service badge counts the unread chat messages the backend holds
+        Screen.waitFor(home.findViewById(R.id.ll_my_service), "我的客服|1|");
         String profile = Screen.texts(home.findViewById(R.id.ll_title).getRootView());
         for (String text : new String[]{"张三", "E1001", "示例日化", "华南大区", "业务员", "13800000001", "共0条数据"}) {
             assertTrue(text + " in " + profile, profile.contains(text));
@@ -56,6 +56,7 @@ public class MyJobsTest {
     public void queuedSignOutIsUploadedWhenTheUserAsks() {
         HomeActivity home = Screen.tab("zhangsan", R.id.rb_home);
         startVisit();
+        // the home screen's timed upload of the same queue is held, so the upload seen is the user's
         OfflineUpLoadmanager.getInstance().stopTime();
         queueSignOut("S0001", visitStatus().getVisitId());
 
@@ -89,6 +90,7 @@ public class MyJobsTest {
         Session.click(home, R.id.rb_home);
         Session.click(home, R.id.rb_my);
         Screen.waitFor(home.findViewById(R.id.ll_upload), "共1条数据");
+        // no network: the backend this test JVM started goes away
         ProcessHandle.current().children().filter(p -> p.info().commandLine().orElse("").contains("-Dbackend.host="))
                 .forEach(p -> {
                     p.destroy();
