@@ -1,6 +1,7 @@
 package com.nordevik.likeying.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,8 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: the distribution check, brands, then categories, then goods marked as not distributed. */
+/** Job 28: the distribution check, brands, then categories, then goods marked as not distributed; only during a visit. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionCheckTest {
 
@@ -58,5 +60,16 @@ public class DistributionCheckTest {
         assertTrue(first.isChecked());
         assertTrue(!first.isEnabled());
         assertEquals(false, Screen.texts(again).contains("提交"));
+    }
+
+    @Test
+    public void opensOnlyWhileVisitingTheStore() {
+        HomeActivity home = Screen.loginAs("zhangsan");
+        Navigator.INSTANCE.startStoreVisitActivity((android.content.Context) home, "S0001");
+        Activity visit = AppHost.followStarted();
+        Screen.waitForText(visit, "天河百货店");
+        visit.findViewById(R.id.ll_fenxiao).performClick();
+        assertTrue(Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("尚未开始拜访，请先开始拜访"));
+        assertSame(visit, AppHost.followStarted());
     }
 }

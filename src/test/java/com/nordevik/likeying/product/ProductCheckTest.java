@@ -1,6 +1,6 @@
 package com.nordevik.likeying.product;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -110,7 +110,7 @@ public class ProductCheckTest {
         Screen.tapTitleIcon(list);
         AppHost.waitUntil("the visit dialog", () -> ShadowDialog.getLatestDialog() != null
                 && Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("尚未开始拜访，请先开始拜访"));
-        assertEquals(null, AppHost.followStarted() instanceof ProductCheckActivity ? "form opened" : null);
+        assertSame(list, AppHost.followStarted());
     }
 
     @Test

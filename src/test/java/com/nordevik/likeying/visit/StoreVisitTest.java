@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -81,9 +80,9 @@ public class StoreVisitTest {
         Screens.startVisitElsewhere("S0002");
         FragmentSubstoreTodayBinding list = Screens.binding(Screens.fragment(home, SubStoreTodayFragment.class));
         Screens.row(list.lrvStores.getRecyclerView(), "天河百货店").findViewById(R.id.tv_store_visit).performClick();
-        AppHost.waitUntil("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains("尚未签退"));
+        AppHost.waitUntil("the dialog about the open visit", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("尚未签退"));
         assertFalse(AppHost.followStarted() instanceof StoreVisitActivity);
     }
 
