@@ -20,6 +20,7 @@ import com.nordevik.likeying.model.store.WrapStoreActDetail;
 import com.nordevik.likeying.model.store.PostStartVisit;
 import com.nordevik.likeying.module.store.view.StoreActDetailActivity;
 import com.nordevik.likeying.module.store.view.StoreActListActivity;
+import com.nordevik.likeying.rx.RxBus;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
 import com.nordevik.likeying.utils.Navigator;
@@ -48,11 +49,23 @@ public class StoreActJobsTest {
     /** A fresh backend and app, at the store's place with the permissions granted, and the salesman logged in. */
     static void loggedIn() {
         Session.fresh();
+        freshEventBus();
         System.setProperty("likeying.location", "23.1375,113.3290,广州市天河区天河路100号");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Session.loginAs("zhangsan");
+    }
+
+    /** The app's event bus as a new process has it: screens of earlier tests (never destroyed here) hear no more events. */
+    static void freshEventBus() {
+        try {
+            java.lang.reflect.Field instance = RxBus.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The visit of the store is running (its own job): the backend records it as the app's start-visit does. */

@@ -2,13 +2,21 @@ package com.nordevik.likeying.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.igexin.sdk.GTIntentService;
 import com.nordevik.likeying.R;
+import com.nordevik.likeying.camera.CameraActivity;
+import com.nordevik.likeying.camera.CameraPreviewActivity;
+import com.nordevik.likeying.http.HttpServiceClient;
+import com.nordevik.likeying.model.store.QuestionItem;
 import com.nordevik.likeying.module.auth.view.LoginActivity;
 import com.nordevik.likeying.module.home.view.GeTuiPushActivity;
 import com.nordevik.likeying.module.home.view.HomeActivity;
@@ -51,6 +59,10 @@ public class RectificationTest {
     public void salesmanSubmitsARectificationAndTheListsFollow() {
         StoreModifyActivity list = openFromList();
         ModifyDetailActivity detail = (ModifyDetailActivity) AppHost.current();
+        RecyclerView photos = Screen.row("端架陈列是否饱满").findViewById(R.id.prv_salesman_photo);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        takePhoto(detail);
+        AppHost.waitUntil("photo shown", () -> photos.getAdapter().getItemCount() == 2);
         ((EditText) Screen.row("端架陈列是否饱满").findViewById(R.id.tv_salesman_resubmit)).setText("已补满端架");
         Screen.tap("提交");
         AppHost.waitUntil("submitted", detail::isFinishing);
@@ -61,6 +73,21 @@ public class RectificationTest {
         Screen.row("天河百货店").findViewById(R.id.ll_content).performClick();
         AppHost.followStarted();
         Screen.waitFor("已补满端架");
+        QuestionItem stored = HttpServiceClient.INSTANCE.getModifyService().storeVerify("2001", "19001", "1").blockingFirst()
+                .getData().getTitleList().get(0).getQuestionList().get(0);
+        assertTrue(stored.getCorrectedPictures().get(0).startsWith("https://"));
+    }
+
+    /** The camera the app opened for request 2101: shutter, use the picture, and its result back to the screen. */
+    private static void takePhoto(Activity screen) {
+        AppHost.waitUntil("camera", () -> AppHost.followStarted() instanceof CameraActivity);
+        Activity camera = AppHost.current();
+        Session.click(camera, R.id.img_camear_take_picture);
+        AppHost.waitUntil("preview", () -> AppHost.followStarted() instanceof CameraPreviewActivity);
+        Activity preview = AppHost.current();
+        Session.click(preview, R.id.btn_camear_use);
+        shadowOf(camera).receiveResult(preview.getIntent(), shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        shadowOf(screen).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
     @Test
@@ -73,15 +100,27 @@ public class RectificationTest {
         assertFalse(detail.isFinishing());
     }
 
-    @Test
-    public void clickedPushOpensTheRectificationOverTheCurrentScreen() {
-        Session.loginAs("zhangsan");
+    /** The push service hands a clicked notification to the app's handler. */
+    private static void notificationClicked() {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), GetuiIntentService.class)
                 .putExtra(GTIntentService.EXTRA_TYPE, GTIntentService.TYPE_NOTIFICATION_CLICKED)
                 .putExtra(GTIntentService.EXTRA_PAYLOAD, PUSH);
         Robolectric.buildService(GetuiIntentService.class, push).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void clickedPushOpensTheRectificationOverTheCurrentScreen() {
+        Session.loginAs("zhangsan");
+        notificationClicked();
         assertEquals(ModifyDetailActivity.class, AppHost.followStarted().getClass());
         Screen.waitFor("终端陈列检查");
+    }
+
+    @Test
+    public void pushForAnotherUserOpensNothing() {
+        HomeActivity home = Session.loginAs("lisi");
+        notificationClicked();
+        assertEquals(home, AppHost.followStarted());
     }
 
     @Test
