@@ -18,6 +18,7 @@ import com.nordevik.likeying.module.develop.view.EnvironmentActivity;
 import com.nordevik.likeying.module.develop.view.EnvironmentAddActivity;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.utils.AppUtil;
 import com.nordevik.likeying.utils.storage.StorageUtil;
 
@@ -47,7 +48,7 @@ public class DeveloperOptionsTest {
     private static EnvironmentActivity openEnvironments() {
         assertTrue(AppUtil.isReleaseType());
         DevelopOptionActivity options = AppHost.launch(DevelopOptionActivity.class);
-        Screens.clickText(root(options), "切换环境");
+        Ui.tap(root(options), "切换环境");
         EnvironmentActivity environments = Screens.waitForScreen(EnvironmentActivity.class);
         AppHost.settle(100);
         return environments;
@@ -55,7 +56,7 @@ public class DeveloperOptionsTest {
 
     /** Adds an environment through the add screen, as the list screen gets it back. */
     private static EnvironmentAddActivity add(EnvironmentActivity environments, String name, String host) {
-        Screens.clickText(root(environments), "添加环境");
+        Ui.tap(root(environments), "添加环境");
         Intent request = shadowOf(environments).peekNextStartedActivityForResult().intent;
         EnvironmentAddActivity add = Screens.waitForScreen(EnvironmentAddActivity.class);
         ((EditText) add.findViewById(R.id.et_name)).setText(name);
@@ -69,7 +70,7 @@ public class DeveloperOptionsTest {
     }
 
     private static void deleteRow(EnvironmentActivity environments, String host) {
-        View row = (View) Screens.find(root(environments), host).getParent().getParent();
+        View row = (View) Ui.find(root(environments), host).getParent().getParent();
         row.findViewById(R.id.iv_delete).performClick();
         AppHost.settle(100);
     }
@@ -78,12 +79,12 @@ public class DeveloperOptionsTest {
     public void addedEnvironmentIsSwitchedTo() {
         EnvironmentActivity environments = openEnvironments();
         add(environments, "dev", "https://dev.server.example/app");
-        assertEquals("添加成功", Screens.lastToast());
+        assertEquals("添加成功", Ui.toast());
         assertTrue(StorageUtil.getOther().getString("all_host").contains("https://dev.server.example/app"));
         StorageUtil.getDefault().push("user", "{\"no\":\"E1001\"}");
 
-        Screens.clickText(root(environments), "https://dev.server.example/app");
-        Screens.clickText(root(environments), "确认切换");
+        Ui.tap(root(environments), "https://dev.server.example/app");
+        Ui.tap(root(environments), "确认切换");
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -96,7 +97,7 @@ public class DeveloperOptionsTest {
             }
         });
         try {
-            Screens.dialog().findViewById(R.id.tv_right).performClick();
+            Ui.confirm();
             AppHost.waitUntil("the switch", () -> environments.isFinishing());
         } finally {
             System.setSecurityManager(before);
@@ -110,19 +111,19 @@ public class DeveloperOptionsTest {
         StorageUtil.getOther().push("likeying_host", "https://uat.server.example/app");
         EnvironmentActivity environments = openEnvironments();
 
-        Screens.clickText(root(environments), "确认切换");
-        assertEquals("当前正在使用该环境", Screens.lastToast());
+        Ui.tap(root(environments), "确认切换");
+        assertEquals("当前正在使用该环境", Ui.toast());
 
         assertFalse(add(environments, "", "https://dev.server.example/app").isFinishing());
         add(environments, "uat again", "https://uat.server.example/app");
-        assertEquals("该环境已存在", Screens.lastToast());
+        assertEquals("该环境已存在", Ui.toast());
 
         deleteRow(environments, "https://uat.server.example/app");
-        assertEquals("删除失败", Screens.lastToast());
+        assertEquals("删除失败", Ui.toast());
         deleteRow(environments, "https://sit.server.example/app");
-        assertEquals("删除成功", Screens.lastToast());
-        assertNull(Screens.find(root(environments), "https://sit.server.example/app"));
-        assertNotNull(Screens.find(root(environments), "https://uat.server.example/app"));
+        assertEquals("删除成功", Ui.toast());
+        assertNull(Ui.find(root(environments), "https://sit.server.example/app"));
+        assertNotNull(Ui.find(root(environments), "https://uat.server.example/app"));
         assertFalse(StorageUtil.getOther().getString("all_host").contains("sit.server"));
     }
 }

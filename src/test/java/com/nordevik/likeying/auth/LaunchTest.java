@@ -18,6 +18,7 @@ import com.nordevik.likeying.module.auth.viewmodel.EnterViewModel;
 import com.nordevik.likeying.module.home.view.HomeActivity;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.utils.SharePreferenceUtil;
 import com.nordevik.likeying.utils.storage.DataUtil;
 import com.nordevik.likeying.utils.storage.StorageUtil;
@@ -64,9 +65,9 @@ public class LaunchTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.READ_PHONE_STATE);
         EnterActivty enter = AppHost.launch(EnterActivty.class, launcher());
         AppHost.settle(300);
-        TextView message = Screens.dialog().findViewById(R.id.tv_content);
+        TextView message = Ui.dialog().findViewById(R.id.tv_content);
         assertEquals("请允许立客检应用获取权限，否则无法使用", message.getText().toString());
-        Screens.dialog().findViewById(R.id.tv_right).performClick();
+        Ui.confirm();
         assertTrue(enter.isFinishing());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -75,14 +76,14 @@ public class LaunchTest {
     public void newerVersionOffersTheUpdate() throws Exception {
         Screens.startBackendWithNewerVersion("1.8.7");
         EnterActivty enter = AppHost.launch(EnterActivty.class, launcher());
-        AppHost.waitUntil("the upgrade dialog", () -> Screens.dialog() != null && Screens.dialog().isShowing());
-        Screens.dialog().findViewById(R.id.tv_right).performClick();
+        AppHost.waitUntil("the upgrade dialog", () -> Ui.dialog() != null && Ui.dialog().isShowing());
+        Ui.confirm();
         Intent browser = shadowOf(enter).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://sit.backend.example/app/files/seed/app.apk", browser.getDataString());
-        Screens.dialog().cancel();
+        Ui.dialog().cancel();
         AppHost.settle(100);
-        assertEquals("请更新后使用", Screens.lastToast());
+        assertEquals("请更新后使用", Ui.toast());
         assertTrue(enter.isFinishing());
     }
 
@@ -103,7 +104,7 @@ public class LaunchTest {
 
     @Test
     public void dingTalkCodeLogsIn() {
-        Screens.loginAs("lisi");
+        Session.loginAs("lisi");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("likeying://login?code=ding-1001"));
         launch(link, HomeActivity.class);
         assertEquals("E1001", DataUtil.getUser().getNo());

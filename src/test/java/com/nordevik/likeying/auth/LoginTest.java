@@ -12,6 +12,7 @@ import com.nordevik.likeying.module.home.view.HomeActivity;
 import com.nordevik.likeying.module.home.view.ModifyPasswordActivity;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.utils.storage.DataUtil;
 import com.nordevik.likeying.utils.storage.StorageUtil;
 
@@ -35,7 +36,7 @@ public class LoginTest {
 
     @Test
     public void passwordLoginOpensHomeAndRemembersTheAccount() {
-        HomeActivity home = Screens.loginAs("zhangsan");
+        HomeActivity home = Session.loginAs("zhangsan");
         assertTrue(home != null);
         assertEquals("E1001", DataUtil.getUser().getNo());
         assertEquals("zhangsan", StorageUtil.getDefault().getString("user_name"));
@@ -46,13 +47,13 @@ public class LoginTest {
     public void wrongPasswordAndEmptyFieldsAreRefused() {
         LoginActivity login = AppHost.launch(LoginActivity.class);
         login.findViewById(R.id.btn_login).performClick();
-        assertEquals("账户不能为空", Screens.lastToast());
+        assertEquals("账户不能为空", Ui.toast());
         type(login, R.id.et_account, "zhangsan");
         login.findViewById(R.id.btn_login).performClick();
-        assertEquals("密码不能为空", Screens.lastToast());
+        assertEquals("密码不能为空", Ui.toast());
         type(login, R.id.et_password, "654321");
         login.findViewById(R.id.btn_login).performClick();
-        AppHost.waitUntil("the refusal", () -> "用户名或密码错误".equals(Screens.lastToast()));
+        AppHost.waitUntil("the refusal", () -> "用户名或密码错误".equals(Ui.toast()));
         assertTrue(AppHost.current() instanceof LoginActivity);
         assertNull(StorageUtil.getDefault().getString("user"));
     }
@@ -64,12 +65,12 @@ public class LoginTest {
         ModifyPasswordActivity modify = Screens.waitForScreen(ModifyPasswordActivity.class);
         type(modify, R.id.tv_phone, "13800000003");
         modify.findViewById(R.id.tv_getCode).performClick();
-        AppHost.waitUntil("the code is sent", () -> "验证码发送成功".equals(Screens.lastToast()));
+        AppHost.waitUntil("the code is sent", () -> "验证码发送成功".equals(Ui.toast()));
         type(modify, R.id.et_code, Screens.smsCode("13800000003"));
         type(modify, R.id.et_one, "abc789");
         type(modify, R.id.et_two, "abc789");
         modify.findViewById(R.id.tv_finish).performClick();
-        AppHost.waitUntil("the new password", () -> "密码修改成功".equals(Screens.lastToast()));
+        AppHost.waitUntil("the new password", () -> "密码修改成功".equals(Ui.toast()));
         assertTrue(modify.isFinishing());
 
         LoginActivity again = AppHost.launch(LoginActivity.class);
@@ -83,26 +84,26 @@ public class LoginTest {
     public void passwordResetChecksTheFormAndTheCode() throws Exception {
         ModifyPasswordActivity modify = AppHost.launch(ModifyPasswordActivity.class);
         modify.findViewById(R.id.tv_getCode).performClick();
-        assertEquals("请输入手机号", Screens.lastToast());
+        assertEquals("请输入手机号", Ui.toast());
         type(modify, R.id.tv_phone, "13800000003");
         type(modify, R.id.et_code, "000000");
         type(modify, R.id.et_one, "abc789");
         type(modify, R.id.et_two, "abc780");
         modify.findViewById(R.id.tv_finish).performClick();
-        assertEquals("两次密码输入不一致", Screens.lastToast());
+        assertEquals("两次密码输入不一致", Ui.toast());
         type(modify, R.id.et_two, "abc789");
         modify.findViewById(R.id.tv_finish).performClick();
-        AppHost.waitUntil("the wrong code refused", () -> "验证码错误".equals(Screens.lastToast()));
+        AppHost.waitUntil("the wrong code refused", () -> "验证码错误".equals(Ui.toast()));
         assertTrue(!modify.isFinishing());
     }
 
     @Test
     public void logoutFromMyTabKeepsOnlyTheAccountName() {
-        HomeActivity home = Screens.loginAs("zhangsan");
+        HomeActivity home = Session.loginAs("zhangsan");
         ((android.widget.RadioGroup) home.findViewById(R.id.rg)).check(((android.widget.RadioGroup) home.findViewById(R.id.rg)).getChildAt(3).getId());
         AppHost.settle(300);
         home.findViewById(R.id.ll_logout).performClick();
-        Screens.dialog().findViewById(R.id.tv_right).performClick();
+        Ui.confirm();
         Screens.waitForScreen(LoginActivity.class);
         assertEquals("zhangsan", StorageUtil.getDefault().getString("user_name"));
         assertNull(StorageUtil.getDefault().getString("password"));

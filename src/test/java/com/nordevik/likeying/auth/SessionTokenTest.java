@@ -13,6 +13,7 @@ import com.nordevik.likeying.model.auth.User;
 import com.nordevik.likeying.module.auth.view.LoginActivity;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.utils.JavaAes;
 import com.nordevik.likeying.utils.storage.DataUtil;
 import com.nordevik.likeying.utils.storage.StorageUtil;
@@ -34,7 +35,7 @@ public class SessionTokenTest {
     @Before
     public void setUp() {
         Session.fresh();
-        Screens.loginAs("zhangsan");
+        Session.loginAs("zhangsan");
     }
 
     /** What the app's unread-messages call (as the My tab makes it) ends with: the data or the error. */
@@ -69,7 +70,7 @@ public class SessionTokenTest {
         user.setRefreshToken("revoked");
         unreadMessages();
         Screens.waitForScreen(LoginActivity.class);
-        assertEquals("请先登录", Screens.lastToast());
+        assertEquals("请先登录", Ui.toast());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.nordevik.likeying.module.store.view.StoreTaskStatisticsActivity;
 import com.nordevik.likeying.module.store.view.StoreVisitActivity;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +81,7 @@ public class HomeJobsTest {
         Screen.waitFor(centre.findViewById(R.id.ll_check_notification), "检查通知|2|");
         Activity check = Screen.open(centre, R.id.ll_check_notification);
         assertTrue(check instanceof CheckMessageActivity);
-        assertTrue(Screen.texts(Screen.row(check, "常规检查")).contains("终端陈列检查"));
+        assertTrue(Ui.texts(Screen.row(check, "常规检查")).contains("终端陈列检查"));
         Activity again = AppHost.launch(MessageNotificationActivity.class);
         Screen.waitFor(again.findViewById(R.id.ll_check_notification), "检查通知|1|");
     }
@@ -105,7 +106,7 @@ public class HomeJobsTest {
         AppHost.waitUntil("all read", () -> messages.findViewById(R.id.tv_all_read).getVisibility() == View.GONE);
         Activity again = AppHost.launch(MessageNotificationActivity.class);
         AppHost.settle(1000);
-        assertEquals("产品检查通知|", Screen.texts(again.findViewById(R.id.ll_product_check_notification)));
+        assertEquals("产品检查通知|", Ui.texts(again.findViewById(R.id.ll_product_check_notification)));
         row.performClick();
         assertTrue(AppHost.followStarted() instanceof ProductCheckResolveActivity);
     }
@@ -129,12 +130,12 @@ public class HomeJobsTest {
         Screen.tab("zhangsan", R.id.rb_home);
         Activity messages = AppHost.launch(MessageActivity.class);
         Screen.waitFor(messages.getWindow().getDecorView(), "未读消息1条");
-        Screen.clickText(messages.getWindow().getDecorView(), "全部已读");
+        Ui.tap(messages.getWindow().getDecorView(), "全部已读");
         Screen.waitFor(messages.getWindow().getDecorView(), "未读消息0条");
 
         Activity web = AppHost.launch(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
                 .putExtra(WebActivity.ACTIVITY_NAME, "空白通知"));
-        assertEquals("内容为空", Screen.lastToast());
+        assertEquals("内容为空", Ui.toast());
         assertTrue(web.isFinishing());
     }
 }

@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import com.nordevik.likeying.R;
 import com.nordevik.likeying.http.HttpServiceClient;
 import com.nordevik.likeying.model.store.PostEndVisit;
-import com.nordevik.likeying.model.store.PostStartVisit;
 import com.nordevik.likeying.model.store.PostStoreVisitStatus;
 import com.nordevik.likeying.model.store.StoreVisitStatus;
 import com.nordevik.likeying.module.home.view.CustomerWebActivity;
@@ -22,6 +21,7 @@ import com.nordevik.likeying.offline.OfflineUpLoadmanager;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.LocalBackend;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.utils.GsonUtil;
 import com.nordevik.likeying.utils.storage.StorageUtil;
 
@@ -29,8 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Collections;
 
 /** Jobs 54 to 57: the "my" tab, the upload of queued offline data, customer service and the privacy page. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +44,7 @@ public class MyJobsTest {
         HomeActivity home = Screen.tab("zhangsan", R.id.rb_my);
         // the customer-service badge counts the unread chat messages the backend holds
         Screen.waitFor(home.findViewById(R.id.ll_my_service), "我的客服|1|");
-        String profile = Screen.texts(home.findViewById(R.id.ll_title).getRootView());
+        String profile = Ui.texts(home.findViewById(R.id.ll_title).getRootView());
         for (String text : new String[]{"张三", "E1001", "示例日化", "华南大区", "业务员", "13800000001", "共0条数据"}) {
             assertTrue(text + " in " + profile, profile.contains(text));
         }
@@ -55,7 +53,7 @@ public class MyJobsTest {
     @Test
     public void queuedSignOutIsUploadedWhenTheUserAsks() {
         HomeActivity home = Screen.tab("zhangsan", R.id.rb_home);
-        startVisit();
+        Session.startVisit("S0001");
         // the home screen's timed upload of the same queue is held, so the upload seen is the user's
         OfflineUpLoadmanager.getInstance().stopTime();
         queueSignOut("S0001", visitStatus().getVisitId());
@@ -63,7 +61,7 @@ public class MyJobsTest {
         Session.click(home, R.id.rb_my);
         Screen.waitFor(home.findViewById(R.id.ll_upload), "共1条数据");
         Session.click(home, R.id.ll_upload);
-        Screen.confirm();
+        Ui.confirm();
         Screen.waitFor(home.findViewById(R.id.ll_upload), "共0条数据");
         assertFalse(visitStatus().isExistsFlag());
         assertEquals("", StorageUtil.getOther().getString("sign_out_offline", ""));
@@ -72,7 +70,7 @@ public class MyJobsTest {
     @Test
     public void queueIsSentByItselfWhenHomeStarts() {
         Session.loginAs("zhangsan");
-        startVisit();
+        Session.startVisit("S0001");
         queueSignOut("S0001", visitStatus().getVisitId());
         Session.loginAs("zhangsan");
         AppHost.waitUntil("queue sent", () -> StorageUtil.getOther().getString("sign_out_offline", "").isEmpty());
@@ -83,7 +81,7 @@ public class MyJobsTest {
     public void uploadWithNothingQueuedOrNoNetworkKeepsTheQueueUntilRetry() {
         HomeActivity home = Screen.tab("zhangsan", R.id.rb_my);
         Session.click(home, R.id.ll_upload);
-        assertEquals("当前没有需要提交的数据", Screen.lastToast());
+        assertEquals("当前没有需要提交的数据", Ui.toast());
 
         OfflineUpLoadmanager.getInstance().stopTime();
         queueSignOut("S0002", null);
@@ -91,18 +89,14 @@ public class MyJobsTest {
         Session.click(home, R.id.rb_my);
         Screen.waitFor(home.findViewById(R.id.ll_upload), "共1条数据");
         // no network: the backend this test JVM started goes away
-        ProcessHandle.current().children().filter(p -> p.info().commandLine().orElse("").contains("-Dbackend.host="))
-                .forEach(p -> {
-                    p.destroy();
-                    p.onExit().join();
-                });
+        LocalBackend.stop();
         Session.click(home, R.id.ll_upload);
-        Screen.confirm();
-        AppHost.waitUntil("error dialog", () -> Screen.dialogText().contains("离线数据上传异常"));
-        assertTrue(Screen.texts(home.findViewById(R.id.ll_upload)).contains("共1条数据"));
+        Ui.confirm();
+        AppHost.waitUntil("error dialog", () -> Ui.dialogText().contains("离线数据上传异常"));
+        assertTrue(Ui.texts(home.findViewById(R.id.ll_upload)).contains("共1条数据"));
 
         LocalBackend.ensureStarted();
-        Screen.confirm();
+        Ui.confirm();
         Screen.waitFor(home.findViewById(R.id.ll_upload), "共0条数据");
     }
 
@@ -123,14 +117,6 @@ public class MyJobsTest {
         assertTrue(privacy instanceof ProvicyWebActivity);
         assertEquals("https://privacy.example/lkyview/clauseprivacy.html",
                 shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
-    }
-
-    /** Starts a visit of S0001 for the logged-in user, as the start-visit screen does. */
-    private static void startVisit() {
-        PostStartVisit start = new PostStartVisit();
-        start.setStoreCode("S0001");
-        start.setPhotoUrlList(Collections.singletonList("https://sit.backend.example/app/files/door.jpg"));
-        HttpServiceClient.INSTANCE.getStoreService().submitStartVisit(start).blockingFirst();
     }
 
     /** Queues a sign-out as the end-visit screen does when the call fails. */

@@ -22,6 +22,7 @@ import com.nordevik.likeying.module.store.view.StoreCheckStandActivity;
 import com.nordevik.likeying.module.store.viewmodel.StoreCheckRecordDetailViewModel;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class InspectionJobsTest {
     /** Job 32: "检查" on a store row of the all-stores tab opens the store's inspection page. */
     @Test
     public void inspectButtonOpensStoreInspectionPage() {
-        StoreCheckActivity page = Steps.openStoreCheck(Steps.login("lisi"), "天河百货店");
+        StoreCheckActivity page = Steps.openStoreCheck(Session.loginAs("lisi"), "天河百货店");
         AppHost.waitUntil("store header", () -> Steps.shows(page, "天河百货店"));
         assertEquals("S0001", page.getIntent().getStringExtra("store_code"));
     }
@@ -49,18 +50,18 @@ public class InspectionJobsTest {
     @Test
     public void failVerdictWithRectificationReachesTheTimeline() {
         Steps.salesmanExecutes("S0001", 6001);
-        HomeActivity home = Steps.login("lisi");
-        Steps.startVisit("S0001");
+        HomeActivity home = Session.loginAs("lisi");
+        Session.startVisit("S0001");
         StoreCheckActivity page = Steps.openStoreCheck(home, "天河百货店");
         AppHost.waitUntil("store header", () -> Steps.shows(page, "天河百货店"));
         page.findViewById(R.id.ll_store_act).performClick();
-        StoreCheckActListActivity list = Steps.next(StoreCheckActListActivity.class);
+        StoreCheckActListActivity list = Ui.next(StoreCheckActListActivity.class);
         AppHost.waitUntil("executed period", () -> Steps.row(list.getWindow().getDecorView(), "第二周期") != null);
         Steps.row(list.getWindow().getDecorView(), "第二周期").performClick();
-        StoreCheckRecordActivity record = Steps.next(StoreCheckRecordActivity.class);
+        StoreCheckRecordActivity record = Ui.next(StoreCheckRecordActivity.class);
         AppHost.settle(1500);
         Steps.tap(record, "tvCheck");
-        StoreCheckEditActivity edit = Steps.next(StoreCheckEditActivity.class);
+        StoreCheckEditActivity edit = Ui.next(StoreCheckEditActivity.class);
         StoreCheckEditLeftFragment left = Steps.fragment(edit, StoreCheckEditLeftFragment.class);
         AppHost.waitUntil("execution items", () -> Steps.row(left.getView(), "陈列数量") != null);
         Steps.row(left.getView(), "陈列数量").findViewById(R.id.iv_modify).performClick();
@@ -69,15 +70,15 @@ public class InspectionJobsTest {
         Steps.tap(left, "tvUnPass");
         ((EditText) Steps.bound(left, "et")).setText("端架不足");
         Steps.tap(left, "tvSure");
-        Steps.confirm();
+        Ui.confirm();
         Steps.returnResult(edit, record);
         Steps.returnResult(record, list);
         Steps.row(list.getWindow().getDecorView(), "第二周期").performClick();
-        StoreCheckRecordActivity timeline = Steps.next(StoreCheckRecordActivity.class);
+        StoreCheckRecordActivity timeline = Ui.next(StoreCheckRecordActivity.class);
         AppHost.waitUntil("check on the timeline", () -> Steps.shows(timeline, "【李四】检查不合格"));
         assertTrue(Steps.shows(timeline, "端架不足"));
         Steps.row(timeline.getWindow().getDecorView(), "检查不合格").findViewById(R.id.tv_check).performClick();
-        StoreCheckRecordDetailViewModel checked = new ViewModelProvider(Steps.next(StoreCheckRecordDetailActivity.class))
+        StoreCheckRecordDetailViewModel checked = new ViewModelProvider(Ui.next(StoreCheckRecordDetailActivity.class))
                 .get(StoreCheckRecordDetailViewModel.class);
         AppHost.waitUntil("checked items", () -> checked.recordDetailList.getValue() != null);
         StoreCheckRecordDetail flagged = checked.recordDetailList.getValue().get(0);
@@ -89,12 +90,12 @@ public class InspectionJobsTest {
     @Test
     public void timelineOpensCheckDetail() {
         Steps.salesmanExecutes("S0001", 6001);
-        Steps.login("lisi");
+        Session.loginAs("lisi");
         Steps.leaderChecks("S0001", 2, "");
         StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
         AppHost.waitUntil("records", () -> Steps.shows(timeline, "【李四】检查合格") && Steps.shows(timeline, "【张三】提交执行"));
         Steps.row(timeline.getWindow().getDecorView(), "检查合格").findViewById(R.id.tv_check).performClick();
-        StoreCheckRecordDetailActivity detail = Steps.next(StoreCheckRecordDetailActivity.class);
+        StoreCheckRecordDetailActivity detail = Ui.next(StoreCheckRecordDetailActivity.class);
         AppHost.waitUntil("checked items", () -> Steps.shows(detail, "陈列数量"));
         StoreCheckRecordDetailViewModel model = new ViewModelProvider(detail).get(StoreCheckRecordDetailViewModel.class);
         assertEquals("1", model.number3.getValue());
@@ -103,13 +104,13 @@ public class InspectionJobsTest {
     /** Job 36: the executable tab lists the running activity; a tap shows its execution standard. */
     @Test
     public void executableActivityShowsItsStandard() {
-        Steps.login("lisi");
+        Session.loginAs("lisi");
         Steps.storePage("S0001").findViewById(R.id.ll_store_act).performClick();
-        StoreCheckActListActivity list = Steps.next(StoreCheckActListActivity.class);
+        StoreCheckActListActivity list = Ui.next(StoreCheckActListActivity.class);
         list.findViewById(R.id.ll_right).performClick();
         AppHost.waitUntil("executable row", () -> Steps.row(list.getWindow().getDecorView(), "洗衣液端架陈列") != null);
         Steps.row(list.getWindow().getDecorView(), "洗衣液端架陈列").performClick();
-        StoreCheckStandActivity stand = Steps.next(StoreCheckStandActivity.class);
+        StoreCheckStandActivity stand = Ui.next(StoreCheckStandActivity.class);
         AppHost.waitUntil("standard items", () -> Steps.shows(stand, "陈列照片") && Steps.shows(stand, "不少于20瓶"));
     }
 
@@ -117,11 +118,11 @@ public class InspectionJobsTest {
     @Test
     public void executionSnapshotShowsStandardsTab() {
         Steps.salesmanExecutes("S0001", 6001);
-        Steps.login("lisi");
+        Session.loginAs("lisi");
         StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
         AppHost.waitUntil("execution record", () -> Steps.row(timeline.getWindow().getDecorView(), "提交执行") != null);
         Steps.row(timeline.getWindow().getDecorView(), "提交执行").findViewById(R.id.tv_check).performClick();
-        StoreActDetailActivity snapshot = Steps.next(StoreActDetailActivity.class);
+        StoreActDetailActivity snapshot = Ui.next(StoreActDetailActivity.class);
         AppHost.settle(1500);
         Steps.tap(snapshot, "llRight");
         AppHost.waitUntil("standards", () -> Steps.shows(snapshot, "不少于20瓶"));

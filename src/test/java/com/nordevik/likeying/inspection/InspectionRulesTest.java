@@ -10,6 +10,7 @@ import com.nordevik.likeying.module.store.view.StoreCheckEditActivity;
 import com.nordevik.likeying.module.store.view.StoreCheckRecordActivity;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.widget.dialog.NormalDialog;
 
 import org.junit.Before;
@@ -26,7 +27,7 @@ public class InspectionRulesTest {
     public void setUp() {
         Session.fresh();
         Steps.salesmanExecutes("S0001", 6001);
-        Steps.login("lisi");
+        Session.loginAs("lisi");
     }
 
     @Test
@@ -34,28 +35,28 @@ public class InspectionRulesTest {
         StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
         AppHost.settle(1000);
         Steps.tap(timeline, "tvCheck");
-        assertEquals("请先开始拜访.", Steps.toast());
-        assertFalse(Steps.follow() instanceof StoreCheckEditActivity);
+        assertEquals("请先开始拜访.", Ui.toast());
+        assertFalse(AppHost.followStarted() instanceof StoreCheckEditActivity);
     }
 
     @Test
     public void submittingNeedsAVerdict() {
-        Steps.startVisit("S0001");
+        Session.startVisit("S0001");
         StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
         AppHost.settle(1000);
         Steps.tap(timeline, "tvCheck");
-        StoreCheckEditActivity edit = Steps.next(StoreCheckEditActivity.class);
+        StoreCheckEditActivity edit = Ui.next(StoreCheckEditActivity.class);
         StoreCheckEditLeftFragment left = Steps.fragment(edit, StoreCheckEditLeftFragment.class);
         AppHost.waitUntil("execution items", () -> Steps.row(left.getView(), "陈列数量") != null);
         Steps.tap(left, "tvSure");
-        assertEquals("请选择审核意见", Steps.toast());
+        assertEquals("请选择审核意见", Ui.toast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof NormalDialog);
         assertFalse(edit.isFinishing());
     }
 
     @Test
     public void aCheckedExecutionCannotBeCheckedAgain() {
-        Steps.startVisit("S0001");
+        Session.startVisit("S0001");
         Steps.leaderChecks("S0001", 1, "缺货");
         StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
         AppHost.waitUntil("check record", () -> Steps.shows(timeline, "检查不合格"));

@@ -12,6 +12,7 @@ import com.nordevik.likeying.module.store.view.PlanLeaderCheckActivity;
 import com.nordevik.likeying.module.store.view.StoreVisitPlanLeaderActivity;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,9 +38,9 @@ public class PlanApprovalTest {
         AppHost.waitUntil("approval entry", () -> Boolean.TRUE.equals(plans.getViewModel().showApproveButton.getValue()));
         plans.tvRight.performClick();
         leader = (StoreVisitPlanLeaderActivity) AppHost.followStarted();
-        Ui.tapInRow("海珠区拜访", R.id.tv_check);
+        Windows.tapInRow("海珠区拜访", R.id.tv_check);
         PlanLeaderCheckActivity check = (PlanLeaderCheckActivity) AppHost.followStarted();
-        Ui.waitFor("海珠超市");
+        Windows.waitFor("海珠超市");
         return check;
     }
 
@@ -49,21 +50,21 @@ public class PlanApprovalTest {
         ActivityPlanLeaderCheckBinding form = Ui.binding(check);
         form.rbUnpass.performClick();
         form.tvTips.setText("请改到周五");
-        Ui.tap("提交");
+        Windows.tap("提交");
         AppHost.waitUntil("sent", check::isFinishing);
         assertEquals("提交成功", Ui.toast());
-        AppHost.waitUntil("no longer pending", () -> !Ui.shows(leader, "海珠区拜访"));
-        Ui.tap("未通过");
-        Ui.row("海珠区拜访");
-        Ui.tapInRow("海珠区拜访", R.id.ll_content);
+        AppHost.waitUntil("no longer pending", () -> !Windows.shows(leader, "海珠区拜访"));
+        Windows.tap("未通过");
+        Windows.row("海珠区拜访");
+        Windows.tapInRow("海珠区拜访", R.id.ll_content);
         AppHost.followStarted();
-        Ui.waitFor("请改到周五");
+        Windows.waitFor("请改到周五");
     }
 
     @Test
     public void approvalWithoutAResultIsNotSent() {
         PlanLeaderCheckActivity check = checkPendingPlan();
-        Ui.tap("提交");
+        Windows.tap("提交");
         AppHost.settle(300);
         assertEquals("请选择审核结果", Ui.toast());
         assertFalse(check.isFinishing());

@@ -32,7 +32,7 @@ public class DistributionCheckTest {
 
     @Test
     public void marksGoodsNotDistributedAndCategoryShowsSubmitted() {
-        HomeActivity home = Screen.loginAs("zhangsan");
+        HomeActivity home = Session.loginAs("zhangsan");
         Navigator.startRetailStoreActivity(home, "S0001", "天河百货店");
         Activity brands = AppHost.followStarted();
         Screen.waitForText(brands, "洁净");
@@ -64,7 +64,7 @@ public class DistributionCheckTest {
 
     @Test
     public void opensOnlyWhileVisitingTheStore() {
-        HomeActivity home = Screen.loginAs("zhangsan");
+        HomeActivity home = Session.loginAs("zhangsan");
         Navigator.INSTANCE.startStoreVisitActivity((android.content.Context) home, "S0001");
         Activity visit = AppHost.followStarted();
         Screen.waitForText(visit, "天河百货店");

@@ -13,6 +13,7 @@ import com.nordevik.likeying.module.productcheck.view.ProductCheckDetailsActivit
 import com.nordevik.likeying.module.productcheck.view.ProductCheckResolveActivity;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.utils.Navigator;
 
 import org.junit.Before;
@@ -28,10 +29,10 @@ public class ProductCheckResolveTest {
     @Before
     public void setUp() {
         Session.fresh();
-        Screen.loginAs("zhangsan");
+        Session.loginAs("zhangsan");
         Screen.sendCheck("S0001", "薰衣草洗衣液2kg", "缺货", "1003");
         Screen.sendCheck("S0001", "薄荷牙膏120g", "包装破损", "1004");
-        HomeActivity home = Screen.loginAs("wangwu");
+        HomeActivity home = Session.loginAs("wangwu");
         Navigator.INSTANCE.startProductCheckResolveListActivity(home);
         list = AppHost.followStarted();
     }
@@ -51,7 +52,7 @@ public class ProductCheckResolveTest {
         Screen.waitForText(resolve, "薰衣草洗衣液2kg");
         assertFalse("no opinion yet", resolve.findViewById(R.id.tv_submit).isEnabled());
 
-        EditText opinion = Screen.<ActivityProductcheckResolveBinding>binding(resolve).etProcessMode;
+        EditText opinion = Ui.<ActivityProductcheckResolveBinding>binding(resolve).etProcessMode;
         opinion.setText("已通知门店补货");
         resolve.findViewById(R.id.tv_submit).performClick();
         AppHost.waitUntil("resolved", resolve::isFinishing);

@@ -37,7 +37,7 @@ public class ProductCheckTest {
         instance.setAccessible(true);
         instance.set(null, null);
         Session.fresh();
-        home = Screen.loginAs("zhangsan");
+        home = Session.loginAs("zhangsan");
     }
 
     private Activity openList() {
@@ -49,7 +49,7 @@ public class ProductCheckTest {
 
     @Test
     public void recordsACheckWithThePickersAndSubmitsTheList() {
-        Screen.startVisit("S0001");
+        Session.startVisit("S0001");
         Activity list = openList();
         Screen.tapTitleIcon(list);
         Activity form = Screen.follow();
@@ -115,7 +115,7 @@ public class ProductCheckTest {
 
     @Test
     public void formRefusesMissingFields() {
-        Screen.startVisit("S0001");
+        Session.startVisit("S0001");
         Activity list = openList();
         Screen.tapTitleIcon(list);
         Activity form = Screen.follow();

@@ -10,13 +10,15 @@ import java.net.Socket;
  * (backend.ip) where the app's fixed host names lead by the test JVM's hosts file. A fresh process starts from the seed data.
  */
 public final class LocalBackend {
-    private static Process process;
+    /** The process is kept in the system properties, which every Robolectric sandbox of this JVM shares. */
+    private static final String PROCESS = "backend.process";
 
     private LocalBackend() {
     }
 
     /** Starts the backend unless one is already running. */
     public static synchronized void ensureStarted() {
+        Process process = (Process) System.getProperties().get(PROCESS);
         if (process == null || !process.isAlive()) {
             if (listening()) {
                 return;
@@ -33,6 +35,7 @@ public final class LocalBackend {
 
     /** Stops the backend this JVM started, as when the network is gone. */
     public static synchronized void stop() {
+        Process process = (Process) System.getProperties().remove(PROCESS);
         if (process != null) {
             process.destroy();
             try {
@@ -40,7 +43,6 @@ public final class LocalBackend {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            process = null;
             while (listening()) {
                 sleep(50);
             }
@@ -52,6 +54,7 @@ public final class LocalBackend {
         File keystore = new File(System.getProperty("backend.keystore"));
         File java = new File(System.getProperty("java.home"), "bin/java");
         keystore.getParentFile().mkdirs();
+        Process process;
         try {
             process = new ProcessBuilder(java.getPath(), "-Dbackend.host=" + ip(), "-cp", classpath, "backend.Backend",
                     keystore.getParentFile().getPath())
@@ -61,6 +64,7 @@ public final class LocalBackend {
         } catch (IOException e) {
             throw new IllegalStateException("backend did not start", e);
         }
+        System.getProperties().put(PROCESS, process);
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
         long deadline = System.currentTimeMillis() + 20_000;
         while (!listening()) {

@@ -5,10 +5,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.nordevik.likeying.R;
+import com.nordevik.likeying.http.HttpServiceClient;
+import com.nordevik.likeying.model.store.PostStartVisit;
 import com.nordevik.likeying.module.auth.view.LoginActivity;
 import com.nordevik.likeying.module.home.view.HomeActivity;
 import com.nordevik.likeying.utils.storage.DataUtil;
 import com.tencent.mmkv.MMKV;
+
+import java.util.Collections;
 
 /**
  * Test support: a clean app state, and a user logged in through the app's own login screen.
@@ -37,6 +41,17 @@ public final class Session {
         login.findViewById(R.id.btn_login).performClick();
         AppHost.waitUntil("home after login", () -> AppHost.followStarted() instanceof HomeActivity);
         return (HomeActivity) AppHost.current();
+    }
+
+    /** The logged-in user starts a visit at the store through the app's own store service, as another device would. */
+    public static void startVisit(String storeCode) {
+        PostStartVisit visit = new PostStartVisit();
+        visit.setStoreCode(storeCode);
+        visit.setVisitorsId(String.valueOf(DataUtil.getUser().getId()));
+        visit.setPhotoUrlList(Collections.singletonList("https://sit.backend.example/app/files/door.jpg"));
+        if (!HttpServiceClient.INSTANCE.getStoreService().submitStartVisit(visit).blockingFirst().isSuccess()) {
+            throw new AssertionError("no visit started at " + storeCode);
+        }
     }
 
     /** Clicks a view of the current screen by id. */

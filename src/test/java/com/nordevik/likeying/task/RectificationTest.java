@@ -3,7 +3,6 @@ package com.nordevik.likeying.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,6 +24,7 @@ import com.nordevik.likeying.module.home.view.StoreModifyActivity;
 import com.nordevik.likeying.service.GetuiIntentService;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,12 +62,13 @@ public class RectificationTest {
         RecyclerView photos = Screen.row("端架陈列是否饱满").findViewById(R.id.prv_salesman_photo);
         photos.getChildAt(photos.getChildCount() - 1).performClick();
         takePhoto(detail);
-        AppHost.waitUntil("photo shown", () -> photos.getAdapter().getItemCount() == 2);
+        AppHost.waitUntil("photo shown", () -> ((RecyclerView) Screen.row("端架陈列是否饱满").findViewById(R.id.prv_salesman_photo))
+                .getAdapter().getItemCount() == 2);
         ((EditText) Screen.row("端架陈列是否饱满").findViewById(R.id.tv_salesman_resubmit)).setText("已补满端架");
         Screen.tap("提交");
         AppHost.waitUntil("submitted", detail::isFinishing);
-        assertEquals("提交成功", Screen.toast());
-        shadowOf(list).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
+        assertEquals("提交成功", Ui.toast());
+        Ui.returnResult(list, detail);
         AppHost.waitUntil("left the to-do tab", () -> !Screen.shows(list, "天河百货店"));
         Screen.tap("已整改");
         Screen.row("天河百货店").findViewById(R.id.ll_content).performClick();
@@ -80,14 +81,14 @@ public class RectificationTest {
 
     /** The camera the app opened for request 2101: shutter, use the picture, and its result back to the screen. */
     private static void takePhoto(Activity screen) {
-        AppHost.waitUntil("camera", () -> AppHost.followStarted() instanceof CameraActivity);
-        Activity camera = AppHost.current();
+        Activity camera = Ui.next(CameraActivity.class);
         Session.click(camera, R.id.img_camear_take_picture);
-        AppHost.waitUntil("preview", () -> AppHost.followStarted() instanceof CameraPreviewActivity);
-        Activity preview = AppHost.current();
+        Activity preview = Ui.next(CameraPreviewActivity.class);
         Session.click(preview, R.id.btn_camear_use);
-        shadowOf(camera).receiveResult(preview.getIntent(), shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
-        shadowOf(screen).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        AppHost.waitUntil("picture used", preview::isFinishing);
+        Ui.returnResult(camera, preview);
+        AppHost.waitUntil("camera closed", camera::isFinishing);
+        Ui.returnResult(screen, camera);
     }
 
     @Test
@@ -96,7 +97,7 @@ public class RectificationTest {
         ModifyDetailActivity detail = (ModifyDetailActivity) AppHost.current();
         Screen.tap("提交");
         AppHost.settle(300);
-        assertEquals("您还未填写整改项", Screen.toast());
+        assertEquals("您还未填写整改项", Ui.toast());
         assertFalse(detail.isFinishing());
     }
 

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordevik.likeying.support.AppHost;
 
-import org.robolectric.shadows.ShadowToast;
-
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +61,7 @@ final class Screen {
         return null;
     }
 
-    private static TextView find(View view, String text) {
+    static TextView find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
@@ -136,29 +134,5 @@ final class Screen {
             }
         }
         return null;
-    }
-
-    /** The latest toast's text, from its own text or its custom view. */
-    static String toast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return "";
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null && !text.isEmpty()) {
-            return text;
-        }
-        StringBuilder all = new StringBuilder();
-        collect(ShadowToast.getLatestToast().getView(), all);
-        return all.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

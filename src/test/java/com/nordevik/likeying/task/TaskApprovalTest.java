@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -23,6 +22,7 @@ import com.nordevik.likeying.module.mytask.TaskDetailActivity;
 import com.nordevik.likeying.module.store.view.StoreVisitActivity;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,21 +39,21 @@ public class TaskApprovalTest {
         Session.fresh();
     }
 
-    /** Taps the item of a list view (nested in a task or to-do row) that shows this text. */
+    /** Taps the item of a list view (nested in a task or to-do row) of the current screen that shows this text. */
     private static void tapItem(String text) {
-        View view = Screen.row(text);
-        View item = Screen.waitFor(text);
+        AppHost.waitUntil(text, () -> Screen.shows(AppHost.current(), text));
+        View item = Screen.find(AppHost.current().getWindow().getDecorView(), text);
         while (!(item.getParent() instanceof AdapterView)) {
             item = (View) item.getParent();
         }
         AdapterView<?> list = (AdapterView<?>) item.getParent();
         int position = list.getPositionForView(item);
-        assertTrue(view != null && list.performItemClick(item, position, position));
+        list.performItemClick(item, position, position);
     }
 
-    private static Activity openTasks(String user) {
+    private static void openTasks(String user) {
         Session.click(Session.loginAs(user), R.id.ll_start_task);
-        return AppHost.followStarted();
+        AppHost.followStarted();
     }
 
     private static ScheduleActivity openToDo() {
@@ -104,7 +104,7 @@ public class TaskApprovalTest {
         assertEquals(CommonWebActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("url").endsWith("api/IKa2ActPlan/getImportStore?id=12002"));
         review(true, "同意推广", true);
-        AppHost.waitUntil("passed", () -> Screen.toast().equals("审核通过"));
+        AppHost.waitUntil("passed", () -> Ui.toast().equals("审核通过"));
         Screen.waitFor("同意推广");
         plan.finish();
         ScheduleActivity toDo = AppHost.launch(ScheduleActivity.class);
@@ -118,7 +118,7 @@ public class TaskApprovalTest {
         SchedulePlanningActivity plan = (SchedulePlanningActivity) AppHost.followStarted();
         review(false, "预算过高", false);
         AppHost.settle(300);
-        assertEquals("请勾选必填内容", Screen.toast());
+        assertEquals("请勾选必填内容", Ui.toast());
         assertFalse(Screen.shows(plan, "预算过高"));
     }
 
@@ -133,7 +133,7 @@ public class TaskApprovalTest {
         tapItem("天河百货店");
         ScheduleExecuteActivity execution = (ScheduleExecuteActivity) AppHost.followStarted();
         review(false, "照片不清晰", true);
-        AppHost.waitUntil("withdrawn", () -> Screen.toast().equals("驳回成功"));
+        AppHost.waitUntil("withdrawn", () -> Ui.toast().equals("驳回成功"));
         execution.finish();
         openTasks("zhangsan");
         tapItem("天河百货店");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 
@@ -19,6 +18,7 @@ import com.nordevik.likeying.module.store.fragment.SubStoreAllFragment;
 import com.nordevik.likeying.module.store.fragment.SubStoreTodayFragment;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.widget.luffy.LuffyRecyclerView;
 
 import org.junit.Before;
@@ -39,32 +39,32 @@ public class StoreListTest {
     @Test
     public void todaysStoresListThePlannedStoresAndSearchNarrowsThem() {
         FragmentActivity home = Screens.storesTab();
-        FragmentSubstoreTodayBinding list = Screens.binding(Screens.fragment(home, SubStoreTodayFragment.class));
-        Screens.row(list.lrvStores.getRecyclerView(), "天河百货店");
-        Screens.row(list.lrvStores.getRecyclerView(), "越秀便利店");
+        FragmentSubstoreTodayBinding list = Ui.binding(Ui.fragment(home, SubStoreTodayFragment.class));
+        Ui.row(list.lrvStores.getRecyclerView(), "天河百货店");
+        Ui.row(list.lrvStores.getRecyclerView(), "越秀便利店");
         assertEquals(2, count(list.lrvStores));
 
         list.etSearch.setText("越秀");
         list.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppHost.waitUntil("search result", () -> count(list.lrvStores) == 1);
-        Screens.row(list.lrvStores.getRecyclerView(), "越秀便利店");
+        Ui.row(list.lrvStores.getRecyclerView(), "越秀便利店");
     }
 
     @Test
     public void allStoresFilterByCategoryAndClosedStoresCannotBeVisited() {
         FragmentActivity home = Screens.storesTab();
         Session.click(home, R.id.ll_all);
-        AppHost.waitUntil("all stores tab", () -> Screens.fragment(home, SubStoreAllFragment.class) != null
-                && Screens.fragment(home, SubStoreAllFragment.class).getView() != null);
-        FragmentSubstoreAllBinding list = Screens.binding(Screens.fragment(home, SubStoreAllFragment.class));
+        AppHost.waitUntil("all stores tab", () -> Ui.fragment(home, SubStoreAllFragment.class) != null
+                && Ui.fragment(home, SubStoreAllFragment.class).getView() != null);
+        FragmentSubstoreAllBinding list = Ui.binding(Ui.fragment(home, SubStoreAllFragment.class));
         AppHost.waitUntil("all stores", () -> count(list.lrvStores) == 4);
 
         list.llStoreCategory.performClick();
         pick("便利店");
         AppHost.waitUntil("category filter", () -> count(list.lrvStores) == 2);
 
-        View closed = Screens.row(list.lrvStores.getRecyclerView(), "白云小卖部");
-        assertTrue(Screens.texts(closed).contains("已闭店"));
+        View closed = Ui.row(list.lrvStores.getRecyclerView(), "白云小卖部");
+        assertTrue(Ui.texts(closed).contains("已闭店"));
         closed.findViewById(R.id.tv_store_visit).performClick();
         AppHost.settle(500);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -78,22 +78,6 @@ public class StoreListTest {
     private static void pick(String option) {
         AppHost.waitUntil("filter popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View hit = find(popup.getContentView(), option);
-        hit.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
+        Ui.find(popup.getContentView(), option).performClick();
     }
 }

@@ -26,7 +26,9 @@ import com.nordevik.likeying.module.store.view.StoreDetailActivity;
 import com.nordevik.likeying.module.store.view.StoreVisitActivity;
 import com.nordevik.likeying.rx.RxBus;
 import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.LocalBackend;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.utils.GsonUtil;
 import com.nordevik.likeying.utils.storage.DataUtil;
 import com.nordevik.likeying.utils.storage.StorageUtil;
@@ -36,7 +38,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -60,29 +61,27 @@ public class StoreVisitTest {
     @Test
     public void tappingAStoreShowsItsMasterData() {
         FragmentActivity home = Screens.storesTab();
-        FragmentSubstoreTodayBinding list = Screens.binding(Screens.fragment(home, SubStoreTodayFragment.class));
-        Screens.row(list.lrvStores.getRecyclerView(), "天河百货店").performClick();
+        FragmentSubstoreTodayBinding list = Ui.binding(Ui.fragment(home, SubStoreTodayFragment.class));
+        Ui.row(list.lrvStores.getRecyclerView(), "天河百货店").performClick();
         AppHost.waitUntil("store detail", () -> AppHost.followStarted() instanceof StoreDetailActivity);
-        ActivityStoreDetailBinding detail = Screens.binding(AppHost.current());
-        Screens.row(detail.rcvContent, "百货系统");
-        Screens.row(detail.rcvContent, "陈老板");
+        ActivityStoreDetailBinding detail = Ui.binding(AppHost.current());
+        Ui.row(detail.rcvContent, "百货系统");
+        Ui.row(detail.rcvContent, "陈老板");
     }
 
     @Test
     public void visitButtonOpensTheVisitPageWhenNoOtherVisitIsOpen() {
         Activity page = Screens.openVisitPage(Screens.storesTab(), "天河百货店");
-        assertTrue(Screens.texts(page.getWindow().getDecorView()).contains("S0001"));
+        assertTrue(Ui.texts(page.getWindow().getDecorView()).contains("S0001"));
     }
 
     @Test
     public void anUnfinishedVisitElsewhereIsAskedAboutBeforeEntering() {
         FragmentActivity home = Screens.storesTab();
-        Screens.startVisitElsewhere("S0002");
-        FragmentSubstoreTodayBinding list = Screens.binding(Screens.fragment(home, SubStoreTodayFragment.class));
-        Screens.row(list.lrvStores.getRecyclerView(), "天河百货店").findViewById(R.id.tv_store_visit).performClick();
-        AppHost.waitUntil("the dialog about the open visit", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing()
-                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("尚未签退"));
+        Session.startVisit("S0002");
+        FragmentSubstoreTodayBinding list = Ui.binding(Ui.fragment(home, SubStoreTodayFragment.class));
+        Ui.row(list.lrvStores.getRecyclerView(), "天河百货店").findViewById(R.id.tv_store_visit).performClick();
+        AppHost.waitUntil("the dialog about the open visit", () -> Ui.dialogText().contains("尚未签退"));
         assertFalse(AppHost.followStarted() instanceof StoreVisitActivity);
     }
 
@@ -90,16 +89,16 @@ public class StoreVisitTest {
     public void startVisitWithAWatermarkedPhotoInsideTheRangeStartsTheVisit() {
         Activity page = Screens.openVisitPage(Screens.storesTab(), "天河百货店");
         StartVisitActivity start = openStartVisit(page);
-        ActivityStoreStartVisitBinding screen = Screens.binding(start);
+        ActivityStoreStartVisitBinding screen = Ui.binding(start);
 
-        Screens.layout(screen.rcvImageContent).getChildAt(0).performClick();
+        Ui.layout(screen.rcvImageContent, 2000).getChildAt(0).performClick();
         AppHost.waitUntil("camera", () -> AppHost.followStarted() instanceof CameraActivity);
         CameraActivity camera = (CameraActivity) AppHost.current();
         Session.click(camera, R.id.img_camear_take_picture);
         AppHost.waitUntil("preview", () -> AppHost.followStarted() instanceof CameraPreviewActivity);
         CameraPreviewActivity preview = (CameraPreviewActivity) AppHost.current();
         Session.click(preview, R.id.btn_camear_use);
-        Screens.returnResult(camera, preview);
+        Ui.returnResult(camera, preview);
         AppHost.waitUntil("photo in the grid", () -> screen.getViewModel().photoList.getValue().size() == 1);
         assertTrue(new File(screen.getViewModel().photoList.getValue().get(0).getUrl()).length() > 0);
 
@@ -114,15 +113,15 @@ public class StoreVisitTest {
         System.setProperty("likeying.location", FAR_AWAY);
         Activity page = Screens.openVisitPage(Screens.storesTab(), "天河百货店");
         StartVisitActivity start = openStartVisit(page);
-        ActivityStoreStartVisitBinding screen = Screens.binding(start);
+        ActivityStoreStartVisitBinding screen = Ui.binding(start);
 
         screen.tvSubmit.performClick();
-        assertTrue(Screens.toast().contains(start.getString(R.string.photo_required)));
+        assertTrue(Ui.toast().contains(start.getString(R.string.photo_required)));
 
         RxBus.getInstance().post(new TakePhotoEvent.PhotoEvent(start.getCacheDir() + "/door.jpg", 4097, 0));
         AppHost.waitUntil("photo in the grid", () -> screen.getViewModel().photoList.getValue().size() == 1);
         screen.tvSubmit.performClick();
-        assertTrue(Screens.toast().contains(start.getString(R.string.location)));
+        assertTrue(Ui.toast().contains(start.getString(R.string.location)));
         AppHost.settle(500);
         assertFalse(start.isFinishing());
         assertEquals(Integer.valueOf(0), Screens.storeVisit("S0001").getVisit().getVisitStatus());
@@ -131,9 +130,9 @@ public class StoreVisitTest {
     @Test
     public void endVisitEndsTheVisitInTheBackend() {
         FragmentActivity home = Screens.storesTab();
-        Screens.startVisitElsewhere("S0001");
+        Session.startVisit("S0001");
         EndVisitActivity end = openEndVisit(home);
-        ActivityStoreEndVisitBinding screen = Screens.binding(end);
+        ActivityStoreEndVisitBinding screen = Ui.binding(end);
         screen.tvTips.setText("下次补货");
         screen.tvSubmit.performClick();
         AppHost.waitUntil("visit ended", end::isFinishing);
@@ -144,13 +143,13 @@ public class StoreVisitTest {
     @Test
     public void endVisitWithoutTheBackendIsQueuedAndLooksDone() throws Exception {
         FragmentActivity home = Screens.storesTab();
-        Screens.startVisitElsewhere("S0001");
+        Session.startVisit("S0001");
         EndVisitActivity end = openEndVisit(home);
-        Screens.backendDown();
-        Screens.<ActivityStoreEndVisitBinding>binding(end).tvSubmit.performClick();
+        LocalBackend.stop();
+        Ui.<ActivityStoreEndVisitBinding>binding(end).tvSubmit.performClick();
         AppHost.waitUntil("page closed", end::isFinishing, 30_000);
         assertEquals(Activity.RESULT_OK, shadowOf(end).getResultCode());
-        assertTrue(Screens.toast().contains("结束拜访"));
+        assertTrue(Ui.toast().contains("结束拜访"));
         PostEndVisit queued = DataUtil.getSignoutData();
         assertEquals("S0001", queued.getStoreCode());
         assertTrue(queued.isOutlineFlag());
@@ -159,7 +158,7 @@ public class StoreVisitTest {
     @Test
     public void aQueuedEndOfVisitIsSentBeforeTheNextStoreEntry() {
         FragmentActivity home = Screens.storesTab();
-        Screens.startVisitElsewhere("S0001");
+        Session.startVisit("S0001");
         PostEndVisit queued = new PostEndVisit();
         queued.setVisitorsId(String.valueOf(DataUtil.getUser().getId()));
         queued.setStoreCode("S0001");
@@ -175,7 +174,7 @@ public class StoreVisitTest {
         Session.click(page, R.id.ll_start_visit);
         AppHost.waitUntil("start visit", () -> AppHost.followStarted() instanceof StartVisitActivity);
         StartVisitActivity start = (StartVisitActivity) AppHost.current();
-        ActivityStoreStartVisitBinding screen = Screens.binding(start);
+        ActivityStoreStartVisitBinding screen = Ui.binding(start);
         AppHost.waitUntil("location", () -> screen.getViewModel().address.getValue().startsWith("广州"));
         return start;
     }
