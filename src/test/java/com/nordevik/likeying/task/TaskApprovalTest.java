@@ -19,6 +19,7 @@ import com.nordevik.likeying.module.home.view.ScheduleExecuteActivity;
 import com.nordevik.likeying.module.home.view.SchedulePlanningActivity;
 import com.nordevik.likeying.module.mytask.TaskCommitBean;
 import com.nordevik.likeying.module.mytask.TaskDetailActivity;
+import com.nordevik.likeying.module.mytask.TaskDetailBean;
 import com.nordevik.likeying.module.store.view.StoreVisitActivity;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
@@ -90,7 +91,9 @@ public class TaskApprovalTest {
         AppHost.followStarted();
         Screen.tap("综合非到店模式");
         AppHost.waitUntil("store visit", () -> AppHost.followStarted() instanceof StoreVisitActivity);
-        assertEquals("3", HttpServiceClient.INSTANCE.getStoreService().queryStoreExecDetail2("14002").blockingFirst().getData().proofMode);
+        TaskDetailBean stored = HttpServiceClient.INSTANCE.getStoreService().queryStoreExecDetail2("14002").blockingFirst().getData();
+        assertEquals("3", stored.proofMode);
+        assertEquals("a mode switch submits nothing", 0, stored.auditStatus);
     }
 
     @Test
