@@ -8,15 +8,13 @@ import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.LocalBackend;
 
 import java.io.File;
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** What the auth tests wait for and read, and a backend whose seed carries a newer app version. */
 final class Screens {
-    private static Process newerBackend;
+    private static boolean newerBackend;
 
     private Screens() {
     }
@@ -53,9 +51,7 @@ final class Screens {
      * as when a new release has been published.
      */
     static void startBackendWithNewerVersion(String version) throws Exception {
-        LocalBackend.stop();
-        File keystore = new File(System.getProperty("backend.keystore"));
-        File dir = new File(keystore.getParentFile(), "newer-seed");
+        File dir = new File(new File(System.getProperty("backend.keystore")).getParentFile(), "newer-seed");
         dir.mkdirs();
         File seedFile = new File(System.getProperty("backend.classpath").split(File.pathSeparator)[0], "seed.json");
         JsonObject seed = JsonParser.parseString(Files.readString(seedFile.toPath())).getAsJsonObject();
@@ -66,44 +62,15 @@ final class Screens {
         newer.addProperty("changelog", "");
         seed.getAsJsonArray("versions").add(newer);
         Files.writeString(new File(dir, "seed.json").toPath(), seed.toString());
-        newerBackend = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "-Dbackend.host=" + ip(), "-cp", dir + File.pathSeparator + System.getProperty("backend.classpath"),
-                "backend.Backend", keystore.getParentFile().getPath())
-                .redirectErrorStream(true).redirectOutput(new File(dir, "backend.log")).start();
-        waitForPort(true);
+        LocalBackend.restartWithSeed(dir);
+        newerBackend = true;
     }
 
-    /** Stops the backend startBackendWithNewerVersion started; the next Session.fresh() starts the usual one. */
-    static void stopNewerBackend() throws Exception {
-        if (newerBackend != null) {
-            newerBackend.destroy();
-            newerBackend.waitFor();
-            newerBackend = null;
-            waitForPort(false);
-            LocalBackend.ensureStarted();
+    /** Puts the usual backend back once startBackendWithNewerVersion has replaced it. */
+    static void stopNewerBackend() {
+        if (newerBackend) {
+            newerBackend = false;
+            LocalBackend.restart();
         }
-    }
-
-    private static void waitForPort(boolean open) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (listening() != open) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("backend port did not " + (open ? "open" : "close"));
-            }
-            Thread.sleep(50);
-        }
-    }
-
-    private static boolean listening() {
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(ip(), 443), 200);
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
-    }
-
-    private static String ip() {
-        return System.getProperty("backend.ip", "127.0.0.1");
     }
 }

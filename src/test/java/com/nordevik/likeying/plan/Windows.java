@@ -89,9 +89,11 @@ final class Windows {
         return top(Ui.rowWith(Ui.showing(text)));
     }
 
-    /** Taps the view with this id inside the list row showing the text. */
+    /** Taps the view with this id inside the list row showing the text, in the topmost window whose row holds one. */
     static void tapInRow(String text, int id) {
-        row(text).findViewById(id).performClick();
+        Predicate<View> row = v -> Ui.rowWith(Ui.showing(text)).test(v) && v.findViewById(id) != null;
+        AppHost.waitUntil("row " + text, () -> top(row) != null);
+        top(row).findViewById(id).performClick();
     }
 
     /** Types into the field and presses the keyboard's search key. */

@@ -32,10 +32,11 @@ public class ProductCheckTest {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        // the list's view model lives as long as the process: a fresh process starts without it
+        // the list's view model and the store it published live as long as the process: a fresh process starts without them
         Field instance = ProductCheckListViewModel.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        StoreVisitViewModel.GLOABLE_STORE = null;
         Session.fresh();
         home = Session.loginAs("zhangsan");
     }

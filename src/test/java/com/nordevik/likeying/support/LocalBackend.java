@@ -23,8 +23,14 @@ public final class LocalBackend {
             if (listening()) {
                 return;
             }
-            start();
+            start(System.getProperty("backend.classpath"));
         }
+    }
+
+    /** Stops the backend this JVM started and starts one whose seed.json is the one in this folder. */
+    public static synchronized void restartWithSeed(File folder) {
+        stop();
+        start(folder + File.pathSeparator + System.getProperty("backend.classpath"));
     }
 
     /** Stops the backend this JVM started and starts it again from its seed data. */
@@ -49,8 +55,7 @@ public final class LocalBackend {
         }
     }
 
-    private static void start() {
-        String classpath = System.getProperty("backend.classpath");
+    private static void start(String classpath) {
         File keystore = new File(System.getProperty("backend.keystore"));
         File java = new File(System.getProperty("java.home"), "bin/java");
         keystore.getParentFile().mkdirs();
