@@ -38,9 +38,9 @@ public class PlanApprovalTest {
         AppHost.waitUntil("approval entry", () -> Boolean.TRUE.equals(plans.getViewModel().showApproveButton.getValue()));
         plans.tvRight.performClick();
         leader = (StoreVisitPlanLeaderActivity) AppHost.followStarted();
-        Windows.tapInRow("海珠区拜访", R.id.tv_check);
+        Ui.tapInRow("海珠区拜访", R.id.tv_check);
         PlanLeaderCheckActivity check = (PlanLeaderCheckActivity) AppHost.followStarted();
-        Windows.waitFor("海珠超市");
+        Ui.waitFor("海珠超市");
         return check;
     }
 
@@ -50,21 +50,21 @@ public class PlanApprovalTest {
         ActivityPlanLeaderCheckBinding form = Ui.binding(check);
         form.rbUnpass.performClick();
         form.tvTips.setText("请改到周五");
-        Windows.tap("提交");
+        Ui.tap("提交");
         AppHost.waitUntil("sent", check::isFinishing);
         assertEquals("提交成功", Ui.toast());
-        AppHost.waitUntil("no longer pending", () -> !Windows.shows(leader, "海珠区拜访"));
-        Windows.tap("未通过");
-        Windows.row("海珠区拜访");
-        Windows.tapInRow("海珠区拜访", R.id.ll_content);
+        AppHost.waitUntil("no longer pending", () -> !Ui.shows(leader, "海珠区拜访"));
+        Ui.tap("未通过");
+        Ui.row("海珠区拜访");
+        Ui.tapInRow("海珠区拜访", R.id.ll_content);
         AppHost.followStarted();
-        Windows.waitFor("请改到周五");
+        Ui.waitFor("请改到周五");
     }
 
     @Test
     public void approvalWithoutAResultIsNotSent() {
         PlanLeaderCheckActivity check = checkPendingPlan();
-        Windows.tap("提交");
+        Ui.tap("提交");
         AppHost.settle(300);
         assertEquals("请选择审核结果", Ui.toast());
         assertFalse(check.isFinishing());

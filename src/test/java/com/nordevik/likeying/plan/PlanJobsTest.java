@@ -42,7 +42,7 @@ public class PlanJobsTest {
 
     private static FragmentStorevisitplanCommonBinding plansTab(HomeActivity home) {
         Session.click(home, R.id.rb_plan);
-        Windows.row("今日巡店");
+        Ui.row("今日巡店");
         return Ui.binding(Ui.fragment(home, StoreVisitPlanCommonFragment.class));
     }
 
@@ -61,27 +61,27 @@ public class PlanJobsTest {
         plans.ll1.performClick();
         Windows.tapDay(day(0));
         Windows.tapDay(day(4));
-        Windows.tap("确定");
-        AppHost.waitUntil("only the picked days' plans", () -> !Windows.shows("海珠区拜访"));
-        Windows.row("今日巡店");
-        Windows.tapInRow("复访海珠", R.id.ll_content);
+        Ui.tap("确定");
+        AppHost.waitUntil("only the picked days' plans", () -> !Ui.shows("海珠区拜访"));
+        Ui.row("今日巡店");
+        Ui.tapInRow("复访海珠", R.id.ll_content);
         PlanCommonDetailActivity view = (PlanCommonDetailActivity) AppHost.followStarted();
-        Windows.waitFor("与已有计划重复");
-        assertTrue(Windows.shows("海珠超市"));
+        Ui.waitFor("与已有计划重复");
+        assertTrue(Ui.shows("海珠超市"));
         view.onBackPressed();
-        Windows.tapInRow("复访海珠", R.id.btndelete);
-        Windows.tap("确定");
-        AppHost.waitUntil("deleted", () -> !Windows.shows("复访海珠"));
-        Windows.row("今日巡店");
+        Ui.tapInRow("复访海珠", R.id.btndelete);
+        Ui.tap("确定");
+        AppHost.waitUntil("deleted", () -> !Ui.shows("复访海珠"));
+        Ui.row("今日巡店");
     }
 
     @Test
     public void pendingPlanCannotBeDeleted() {
         plansTab(Session.loginAs("zhangsan"));
-        Windows.tapInRow("海珠区拜访", R.id.btndelete);
+        Ui.tapInRow("海珠区拜访", R.id.btndelete);
         AppHost.settle(300);
         assertEquals("计划状态为未开始或者审核状态为未通过并且自己创建可以进行删除！", Ui.toast());
-        assertFalse(Windows.shows("删除后，数据无法恢复，请确认是否删除？"));
+        assertFalse(Ui.shows("删除后，数据无法恢复，请确认是否删除？"));
     }
 
     @Test
@@ -91,34 +91,34 @@ public class PlanJobsTest {
         ActivityPlancommonDetailBinding form = Ui.binding(detail);
         form.llDate.performClick();
         Windows.tapDay(day(5));
-        Windows.tap("确定");
+        Ui.tap("确定");
         form.etSearch.setText("新店拜访");
-        Windows.tap("+ 添加门店");
+        Ui.tap("+ 添加门店");
         CommonGoodsListActivity picker = (CommonGoodsListActivity) AppHost.followStarted();
-        Windows.tapInRow("白云小卖部", R.id.cb);
-        Windows.tap("确定（1）");
+        Ui.tapInRow("白云小卖部", R.id.cb);
+        Ui.tap("确定（1）");
         Ui.returnResult(detail, picker);
-        Windows.row("白云小卖部");
-        Windows.tap("确定");
-        Windows.tap("确定");
+        Ui.row("白云小卖部");
+        Ui.tap("确定");
+        Ui.tap("确定");
         AppHost.waitUntil("saved", detail::isFinishing);
         assertEquals("提交成功", Ui.toast());
-        Windows.row("新店拜访");
-        assertTrue(Windows.shows("计划日期：" + LocalDate.now().plusDays(5)));
+        Ui.row("新店拜访");
+        assertTrue(Ui.shows("计划日期：" + LocalDate.now().plusDays(5)));
     }
 
     @Test
     public void dayThatHasAPlanOpensItAndNoDayMeansNoSubmit() {
         HomeActivity home = Session.loginAs("zhangsan");
         PlanCommonDetailActivity detail = newPlan(plansTab(home));
-        Windows.tap("确定");
+        Ui.tap("确定");
         AppHost.settle(300);
         assertEquals("拜访日期不能为空", Ui.toast());
         ActivityPlancommonDetailBinding form = Ui.binding(detail);
         form.llDate.performClick();
         Windows.tapDay(day(0));
         PlanCommonDetailActivity existing = (PlanCommonDetailActivity) AppHost.followStarted();
-        Windows.waitFor("今日巡店");
+        Ui.waitFor("今日巡店");
         assertFalse(existing.findViewById(R.id.ll_new).isShown());
     }
 }

@@ -43,17 +43,17 @@ public class RouteJobsTest {
     @Test
     public void routesAreListedSearchedByStoreAndDeleted() {
         HomeActivity home = routesTab();
-        Windows.waitFor("天河-越秀线");
+        Ui.waitFor("天河-越秀线");
         EditText search = Ui.fragment(home, SubStoreRouteFragment.class).getView().findViewById(R.id.et_search);
         Windows.search(search, "白云");
-        AppHost.waitUntil("no route holds that store", () -> !Windows.shows("天河-越秀线"));
+        AppHost.waitUntil("no route holds that store", () -> !Ui.shows("天河-越秀线"));
         Windows.search(search, "越秀便利");
-        Windows.tapInRow("天河-越秀线", R.id.btndelete);
-        Windows.tap("确定");
-        AppHost.waitUntil("the route is gone after the list reloads", () -> !Windows.shows("天河-越秀线"));
+        Ui.tapInRow("天河-越秀线", R.id.btndelete);
+        Ui.tap("确定");
+        AppHost.waitUntil("the route is gone after the list reloads", () -> !Ui.shows("天河-越秀线"));
         Windows.search(search, "");
         AppHost.settle(500);
-        assertFalse(Windows.shows("天河-越秀线"));
+        assertFalse(Ui.shows("天河-越秀线"));
     }
 
     @Test
@@ -64,36 +64,36 @@ public class RouteJobsTest {
         StoreRouteDetailActivity detail = (StoreRouteDetailActivity) AppHost.followStarted();
         ActivityStorerouteDetailBinding form = Ui.binding(detail);
         form.etSearch.setText("海珠白云线");
-        Windows.tap("+ 添加门店");
+        Ui.tap("+ 添加门店");
         CommonGoodsListActivity picker = (CommonGoodsListActivity) AppHost.followStarted();
-        Windows.tapInRow("海珠超市", R.id.cb);
-        Windows.tapInRow("白云小卖部", R.id.cb);
-        Windows.tap("确定（2）");
+        Ui.tapInRow("海珠超市", R.id.cb);
+        Ui.tapInRow("白云小卖部", R.id.cb);
+        Ui.tap("确定（2）");
         Ui.returnResult(detail, picker);
-        Windows.waitFor("白云小卖部");
-        Windows.tap("提交");
+        Ui.waitFor("白云小卖部");
+        Ui.tap("提交");
         AppHost.waitUntil("saved", detail::isFinishing);
         assertEquals("提交成功", Ui.toast());
-        Windows.tapInRow("海珠白云线", R.id.ll_content);
+        Ui.tapInRow("海珠白云线", R.id.ll_content);
         StoreRouteDetailActivity saved = (StoreRouteDetailActivity) AppHost.followStarted();
-        Windows.waitFor("海珠超市");
-        assertTrue(Windows.shows("拜访门店数（2）"));
+        Ui.waitFor("海珠超市");
+        assertTrue(Ui.shows("拜访门店数（2）"));
         assertFalse(saved.findViewById(R.id.ll_bottom).isShown());
     }
 
     @Test
     public void editedRouteKeepsItsPlaceWithItsNewNameAndStores() {
         routesTab();
-        Windows.tapInRow("天河-越秀线", R.id.btnedit);
+        Ui.tapInRow("天河-越秀线", R.id.btnedit);
         StoreRouteDetailActivity detail = (StoreRouteDetailActivity) AppHost.followStarted();
-        Windows.tapInRow("越秀便利店", R.id.ll_left);
+        Ui.tapInRow("越秀便利店", R.id.ll_left);
         ActivityStorerouteDetailBinding form = Ui.binding(detail);
         form.etSearch.setText("天河线");
-        Windows.tap("提交");
+        Ui.tap("提交");
         AppHost.waitUntil("saved", detail::isFinishing);
-        Windows.row("天河线");
-        assertEquals("1", ((TextView) Windows.row("天河线").findViewById(R.id.tv_store_number)).getText().toString());
-        assertFalse(Windows.shows("天河-越秀线"));
+        Ui.row("天河线");
+        assertEquals("1", ((TextView) Ui.row("天河线").findViewById(R.id.tv_store_number)).getText().toString());
+        assertFalse(Ui.shows("天河-越秀线"));
     }
 
     @Test
@@ -102,7 +102,7 @@ public class RouteJobsTest {
         ViewGroup bar = Ui.fragment(home, StoreFragment.class).getView().findViewById(R.id.title_bar);
         bar.getChildAt(bar.getChildCount() - 1).performClick();
         StoreRouteDetailActivity detail = (StoreRouteDetailActivity) AppHost.followStarted();
-        Windows.tap("提交");
+        Ui.tap("提交");
         AppHost.settle(500);
         assertEquals("线路名称不能为空", Ui.toast());
         assertFalse(detail.isFinishing());

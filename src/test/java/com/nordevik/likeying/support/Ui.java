@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import com.nordevik.likeying.R;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -152,6 +155,82 @@ public final class Ui {
             return false;
         });
         return hit[0];
+    }
+
+    /** The open windows (screens, dialogs, popups), bottom first, each laid out as a window 480 by 2400 would be. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+            roots.removeIf(Ui::closed);
+            for (View root : roots) {
+                layout(root, 2400);
+            }
+            return roots;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A finished activity's window (or its dialog's), which Robolectric keeps until the activity is destroyed. */
+    private static boolean closed(View root) {
+        View content = root.findViewById(android.R.id.content);
+        Context owner = content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0
+                ? ((ViewGroup) content).getChildAt(0).getContext() : root.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner instanceof Activity && ((Activity) owner).isFinishing();
+    }
+
+    /** The first shown view that meets the test in the topmost open window that has one, or null. */
+    public static View top(Predicate<View> test) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View hit = first(roots.get(i), test);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Whether an open window shows this text. */
+    public static boolean shows(String text) {
+        return top(showing(text)) != null;
+    }
+
+    /** Whether this screen's own window shows the text. */
+    public static boolean shows(Activity screen, String text) {
+        windows();
+        return first(screen.getWindow().getDecorView(), showing(text)) != null;
+    }
+
+    /** The view showing this text in the topmost window, once one shows it. */
+    public static View waitFor(String text) {
+        AppHost.waitUntil(text, () -> shows(text));
+        return top(showing(text));
+    }
+
+    /** Taps the view showing this text in the topmost window, or the nearest clickable view around it. */
+    public static void tap(String text) {
+        tap(waitFor(text));
+    }
+
+    /** The list row (direct child of a RecyclerView) showing this text, in the topmost window that lists it. */
+    public static View row(String text) {
+        AppHost.waitUntil("row " + text, () -> top(rowWith(showing(text))) != null);
+        return top(rowWith(showing(text)));
+    }
+
+    /** Taps the view with this id inside the list row showing the text, in the topmost window whose row holds one. */
+    public static void tapInRow(String text, int id) {
+        Predicate<View> row = v -> rowWith(showing(text)).test(v) && v.findViewById(id) != null;
+        AppHost.waitUntil("row " + text, () -> top(row) != null);
+        top(row).findViewById(id).performClick();
     }
 
     /** The text of the latest toast: its own view's (ToastUtil's tv_toast) or, for a plain toast, its text; "" if none. */

@@ -49,9 +49,9 @@ public class RectificationTest {
         HomeActivity home = Session.loginAs("zhangsan");
         Session.click(home, R.id.ll_store_modify);
         StoreModifyActivity list = (StoreModifyActivity) AppHost.followStarted();
-        Screen.row("天河百货店").findViewById(R.id.ll_content).performClick();
+        Ui.tapInRow("天河百货店", R.id.ll_content);
         AppHost.followStarted();
-        Screen.waitFor("终端陈列检查");
+        Ui.waitFor("终端陈列检查");
         return list;
     }
 
@@ -59,21 +59,21 @@ public class RectificationTest {
     public void salesmanSubmitsARectificationAndTheListsFollow() {
         StoreModifyActivity list = openFromList();
         ModifyDetailActivity detail = (ModifyDetailActivity) AppHost.current();
-        RecyclerView photos = Screen.row("端架陈列是否饱满").findViewById(R.id.prv_salesman_photo);
+        RecyclerView photos = Ui.row("端架陈列是否饱满").findViewById(R.id.prv_salesman_photo);
         photos.getChildAt(photos.getChildCount() - 1).performClick();
         takePhoto(detail);
-        AppHost.waitUntil("photo shown", () -> ((RecyclerView) Screen.row("端架陈列是否饱满").findViewById(R.id.prv_salesman_photo))
+        AppHost.waitUntil("photo shown", () -> ((RecyclerView) Ui.row("端架陈列是否饱满").findViewById(R.id.prv_salesman_photo))
                 .getAdapter().getItemCount() == 2);
-        ((EditText) Screen.row("端架陈列是否饱满").findViewById(R.id.tv_salesman_resubmit)).setText("已补满端架");
-        Screen.tap("提交");
+        ((EditText) Ui.row("端架陈列是否饱满").findViewById(R.id.tv_salesman_resubmit)).setText("已补满端架");
+        Ui.tap("提交");
         AppHost.waitUntil("submitted", detail::isFinishing);
         assertEquals("提交成功", Ui.toast());
         Ui.returnResult(list, detail);
-        AppHost.waitUntil("left the to-do tab", () -> !Screen.shows(list, "天河百货店"));
-        Screen.tap("已整改");
-        Screen.row("天河百货店").findViewById(R.id.ll_content).performClick();
+        AppHost.waitUntil("left the to-do tab", () -> !Ui.shows(list, "天河百货店"));
+        Ui.tap("已整改");
+        Ui.tapInRow("天河百货店", R.id.ll_content);
         AppHost.followStarted();
-        Screen.waitFor("已补满端架");
+        Ui.waitFor("已补满端架");
         QuestionItem stored = HttpServiceClient.INSTANCE.getModifyService().storeVerify("2001", "19001", "1").blockingFirst()
                 .getData().getTitleList().get(0).getQuestionList().get(0);
         assertTrue(stored.getCorrectedPictures().get(0).startsWith("https://"));
@@ -95,7 +95,7 @@ public class RectificationTest {
     public void rectificationWithNeitherPhotoNorExplanationIsNotSent() {
         openFromList();
         ModifyDetailActivity detail = (ModifyDetailActivity) AppHost.current();
-        Screen.tap("提交");
+        Ui.tap("提交");
         AppHost.settle(300);
         assertEquals("您还未填写整改项", Ui.toast());
         assertFalse(detail.isFinishing());
@@ -114,7 +114,7 @@ public class RectificationTest {
         Session.loginAs("zhangsan");
         notificationClicked();
         assertEquals(ModifyDetailActivity.class, AppHost.followStarted().getClass());
-        Screen.waitFor("终端陈列检查");
+        Ui.waitFor("终端陈列检查");
     }
 
     @Test
@@ -132,6 +132,6 @@ public class RectificationTest {
         ((EditText) login.findViewById(R.id.et_password)).setText(Session.PASSWORD);
         Session.click(login, R.id.btn_login);
         AppHost.waitUntil("detail", () -> AppHost.followStarted() instanceof ModifyDetailActivity);
-        Screen.waitFor("终端陈列检查");
+        Ui.waitFor("终端陈列检查");
     }
 }

@@ -42,8 +42,8 @@ public class TaskApprovalTest {
 
     /** Taps the item of a list view (nested in a task or to-do row) of the current screen that shows this text. */
     private static void tapItem(String text) {
-        AppHost.waitUntil(text, () -> Screen.shows(AppHost.current(), text));
-        View item = Screen.find(AppHost.current().getWindow().getDecorView(), text);
+        AppHost.waitUntil(text, () -> Ui.shows(AppHost.current(), text));
+        View item = Ui.first(AppHost.current().getWindow().getDecorView(), Ui.showing(text));
         while (!(item.getParent() instanceof AdapterView)) {
             item = (View) item.getParent();
         }
@@ -64,24 +64,24 @@ public class TaskApprovalTest {
 
     /** The leader's review sheet: pass or reject, an opinion, the statement ticked or not, then confirm. */
     private static void review(boolean pass, String opinion, boolean confirmStatement) {
-        Screen.tap("审核");
-        Screen.waitFor("通过");
-        Screen.tap(pass ? "通过" : "驳回");
-        ((EditText) Screen.find("通过").getRootView().findViewById(R.id.etOpinion)).setText(opinion);
-        CheckBox statement = Screen.find("通过").getRootView().findViewById(R.id.isMakeSure);
+        Ui.tap("审核");
+        View sheet = Ui.waitFor("通过").getRootView();
+        Ui.tap(pass ? "通过" : "驳回");
+        ((EditText) sheet.findViewById(R.id.etOpinion)).setText(opinion);
+        CheckBox statement = sheet.findViewById(R.id.isMakeSure);
         if (statement != null) {
             statement.setChecked(confirmStatement);
         }
-        Screen.find("通过").getRootView().findViewById(R.id.frConfirm).performClick();
+        sheet.findViewById(R.id.frConfirm).performClick();
     }
 
     @Test
     public void salesmanOpensAKaTaskFromHisList() {
         openTasks("zhangsan");
-        Screen.waitFor("端架陈列任务");
+        Ui.waitFor("端架陈列任务");
         tapItem("天河百货店");
         assertEquals(TaskDetailActivity.class, AppHost.followStarted().getClass());
-        Screen.waitFor("陈列数量");
+        Ui.waitFor("陈列数量");
     }
 
     @Test
@@ -89,7 +89,7 @@ public class TaskApprovalTest {
         openTasks("zhangsan");
         tapItem("越秀便利店");
         AppHost.followStarted();
-        Screen.tap("综合非到店模式");
+        Ui.tap("综合非到店模式");
         AppHost.waitUntil("store visit", () -> AppHost.followStarted() instanceof StoreVisitActivity);
         TaskDetailBean stored = HttpServiceClient.INSTANCE.getStoreService().queryStoreExecDetail2("14002").blockingFirst().getData();
         assertEquals("3", stored.proofMode);
@@ -99,30 +99,30 @@ public class TaskApprovalTest {
     @Test
     public void leaderPassesAnActivityPlanAndItLeavesTheToDoList() {
         openToDo();
-        Screen.row("牙膏新品推广").findViewById(R.id.ll_content).performClick();
+        Ui.tapInRow("牙膏新品推广", R.id.ll_content);
         SchedulePlanningActivity plan = (SchedulePlanningActivity) AppHost.followStarted();
-        AppHost.waitUntil("store and expense sheets", () -> Screen.shows(plan, "越秀便利店") && Screen.shows(plan, "F02"));
-        Screen.row("门店明细").findViewById(R.id.btn_store_export).performClick();
+        AppHost.waitUntil("store and expense sheets", () -> Ui.shows(plan, "越秀便利店") && Ui.shows(plan, "F02"));
+        Ui.tapInRow("门店明细", R.id.btn_store_export);
         Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("url").endsWith("api/IKa2ActPlan/getImportStore?id=12002"));
         review(true, "同意推广", true);
         AppHost.waitUntil("passed", () -> Ui.toast().equals("审核通过"));
-        Screen.waitFor("同意推广");
+        Ui.waitFor("同意推广");
         plan.finish();
         ScheduleActivity toDo = AppHost.launch(ScheduleActivity.class);
-        AppHost.waitUntil("to-do list empty", () -> Screen.shows(toDo, "暂无数据") && !Screen.shows(toDo, "牙膏新品推广"));
+        AppHost.waitUntil("to-do list empty", () -> Ui.shows(toDo, "暂无数据") && !Ui.shows(toDo, "牙膏新品推广"));
     }
 
     @Test
     public void planReviewWithoutTheStatementTickedIsNotSent() {
         openToDo();
-        Screen.row("牙膏新品推广").findViewById(R.id.ll_content).performClick();
+        Ui.tapInRow("牙膏新品推广", R.id.ll_content);
         SchedulePlanningActivity plan = (SchedulePlanningActivity) AppHost.followStarted();
         review(false, "预算过高", false);
         AppHost.settle(300);
         assertEquals("请勾选必填内容", Ui.toast());
-        assertFalse(Screen.shows(plan, "预算过高"));
+        assertFalse(Ui.shows(plan, "预算过高"));
     }
 
     @Test
@@ -141,6 +141,6 @@ public class TaskApprovalTest {
         openTasks("zhangsan");
         tapItem("天河百货店");
         assertEquals(ScheduleExecuteActivity.class, AppHost.followStarted().getClass());
-        Screen.waitFor("照片不清晰");
+        Ui.waitFor("照片不清晰");
     }
 }
