@@ -81,6 +81,7 @@ public class StoreActRulesTest {
         Screen.tap("牙膏堆头");
         AppHost.waitUntil("visit first", () -> Screen.shows(AppHost.current().getString(R.string.go_to_visit)));
         assertTrue(AppHost.followStarted() instanceof com.nordevik.likeying.module.store.view.StoreActListActivity);
+        AppHost.current().finish();
 
         StoreActJobsTest.visiting("S0001");
         StoreActJobsTest.openList("S0001", 1);

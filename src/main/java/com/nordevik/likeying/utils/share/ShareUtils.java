@@ -37,6 +37,7 @@ import com.nordevik.likeying.utils.TimeUtil;
 import com.nordevik.likeying.utils.storage.DataUtil;
 import com.nordevik.likeying.view.SimpleImageView;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -361,6 +362,7 @@ public class ShareUtils {
     public static void saveBitmap(Bitmap bitmap, String path) {
         FileOutputStream fos = null;
         try {
+            new File(path).getParentFile().mkdirs();
             fos = new FileOutputStream(path);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         } catch (Exception e) {
