@@ -33,7 +33,6 @@ import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
 import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.utils.Navigator;
-import com.nordevik.likeying.widget.photo.PhotoRecyclerView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 
@@ -77,15 +76,15 @@ public class ShareAndGalleryTest {
     @Test
     public void job27_savesTheLongImageAndSharesItToWeChat() throws ReflectiveOperationException {
         weChatInstalled();
-        StoreActJobsTest.visiting("S0001");
+        Session.startVisit("S0001");
         StoreActJobsTest.openList("S0001", 0);
         StoreActDetailActivity detail = StoreActJobsTest.execute();
-        Screen.tap("微信");
-        AppHost.waitUntil("long image", () -> Screen.shows("保存"));
+        Ui.tap("微信");
+        Ui.waitFor("保存");
         File image = new File(Environment.getExternalStorageDirectory(), "立客盈").listFiles()[0];
 
-        Screen.tap("保存");
-        AppHost.waitUntil("saved", () -> Screen.toast().contains("图片已保存至相册"));
+        Ui.tap("保存");
+        AppHost.waitUntil("saved", () -> Ui.toast().contains("图片已保存至相册"));
         ShadowContentResolver.InsertStatement insert = shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .getInsertStatements().get(0);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());
@@ -192,31 +191,28 @@ public class ShareAndGalleryTest {
     public void job26_picksTheTaskPhotoFromTheGallery() throws IOException {
         photoInGallery();
         Navigator.INSTANCE.startTaskDetail(AppHost.current(), "14001", "天河百货店端架陈列");
-        AppHost.waitUntil("task screen", () -> AppHost.followStarted() instanceof TaskDetailActivity);
-        Activity task = AppHost.current();
-        AppHost.waitUntil("task form", () -> Screen.shows("陈列数量"));
-        Screen.first(Screen.row("陈列数量"), android.widget.EditText.class).setText("30");
-        Screen.first(Screen.row("陈列照片"), PhotoRecyclerView.class).getChildAt(0).performClick();
-        AppHost.waitUntil("camera or gallery", () -> Screen.shows("拍照"));
+        Activity task = Ui.next(TaskDetailActivity.class);
+        Ui.waitFor("陈列数量");
+        Screen.field("陈列数量").setText("30");
+        Screen.photos("陈列照片").getChildAt(0).performClick();
+        Ui.waitFor("拍照");
         Screen.tap(R.id.fr_gotowx);
 
-        AppHost.waitUntil("gallery", () -> AppHost.followStarted() instanceof com.luck.picture.lib.PictureSelectorActivity);
-        Activity gallery = AppHost.current();
+        Activity gallery = Ui.next(com.luck.picture.lib.PictureSelectorActivity.class);
         RecyclerView photos = gallery.findViewById(com.luck.picture.lib.R.id.picture_recycler);
         AppHost.waitUntil("gallery photos", () -> photos.getChildCount() > 0);
         photos.getChildAt(0).performClick();
-        AppHost.waitUntil("preview", () -> AppHost.followStarted() instanceof com.luck.picture.lib.PicturePreviewActivity);
-        Activity preview = AppHost.current();
+        Activity preview = Ui.next(com.luck.picture.lib.PicturePreviewActivity.class);
         Session.click(preview, com.luck.picture.lib.R.id.btnCheck);
         Session.click(preview, com.luck.picture.lib.R.id.picture_tv_ok);
         AppHost.waitUntil("picked", preview::isFinishing);
         Ui.returnResult(gallery, preview);
         AppHost.waitUntil("photo uploaded", () -> gallery.isFinishing()
-                && Screen.first(Screen.row("陈列照片"), PhotoRecyclerView.class).getAdapter().getItemCount() > 1);
+                && Screen.photos("陈列照片").getAdapter().getItemCount() > 1);
 
-        Screen.tap("提交");
-        Screen.tap("确认提交");
-        AppHost.waitUntil("submitted", () -> Screen.toast().contains("提交成功") && task.isFinishing());
+        Ui.tap("提交");
+        Ui.tap("确认提交");
+        AppHost.waitUntil("submitted", () -> Ui.toast().contains("提交成功") && task.isFinishing());
         TaskDetailBean stored = HttpServiceClient.INSTANCE.getStoreService().queryStoreExecDetail2("14001").blockingFirst().getData();
         assertTrue(stored.taskExecs.get(0).execData.startsWith("http") && stored.taskExecs.get(0).execData.endsWith(".png"));
     }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -15,16 +13,18 @@ import android.widget.EditText;
 
 import com.android.dingtalk.share.ddsharemodule.message.DDMessageAct;
 import com.nordevik.likeying.R;
+import com.nordevik.likeying.camera.CameraActivity;
+import com.nordevik.likeying.camera.CameraPreviewActivity;
 import com.nordevik.likeying.http.HttpServiceClient;
 import com.nordevik.likeying.model.store.WrapStoreActDetail;
-import com.nordevik.likeying.model.store.PostStartVisit;
 import com.nordevik.likeying.module.store.view.StoreActDetailActivity;
 import com.nordevik.likeying.module.store.view.StoreActListActivity;
 import com.nordevik.likeying.rx.RxBus;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.utils.Navigator;
-import com.nordevik.likeying.utils.storage.DataUtil;
+import com.nordevik.likeying.widget.photo.PhotoRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,14 +45,11 @@ public class StoreActJobsTest {
         loggedIn();
     }
 
-    /** A fresh backend and app, at the store's place with the permissions granted, and the salesman logged in. */
+    /** A fresh backend and app, at the store's place, and the salesman logged in. */
     static void loggedIn() {
         Session.fresh();
         freshEventBus();
         System.setProperty("likeying.location", "23.1375,113.3290,广州市天河区天河路100号");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Session.loginAs("zhangsan");
     }
 
@@ -68,81 +64,67 @@ public class StoreActJobsTest {
         }
     }
 
-    /** The visit of the store is running (its own job): the backend records it as the app's start-visit does. */
-    static void visiting(String storeCode) {
-        PostStartVisit visit = new PostStartVisit();
-        visit.setStoreCode(storeCode);
-        visit.setVisitorsId(String.valueOf(DataUtil.getUser().getId()));
-        visit.setPhotoUrlList(Collections.singletonList("https://img.example/door.jpg"));
-        HttpServiceClient.INSTANCE.getStoreService().submitStartVisit(visit).blockingFirst();
-    }
-
     static StoreActListActivity openList(String storeCode, int canVisit) {
-        Activity home = AppHost.current();
-        Navigator.INSTANCE.startStoreActListActivity(home, storeCode, "天河百货店", canVisit);
-        StoreActListActivity list = (StoreActListActivity) AppHost.followStarted();
-        AppHost.waitUntil("activities to execute", () -> Screen.shows("牙膏堆头"));
+        Navigator.INSTANCE.startStoreActListActivity(AppHost.current(), storeCode, "天河百货店", canVisit);
+        StoreActListActivity list = Ui.next(StoreActListActivity.class);
+        Ui.waitFor("牙膏堆头");
         return list;
     }
 
     /** From the list, taps an activity and returns its detail screen once its form shows. */
     static StoreActDetailActivity openDetail(String actName, String formItem) {
-        Screen.tap(actName);
-        AppHost.waitUntil("detail screen", () -> AppHost.followStarted() instanceof StoreActDetailActivity);
-        AppHost.waitUntil("form", () -> Screen.shows(formItem));
-        return (StoreActDetailActivity) AppHost.current();
+        Ui.tap(actName);
+        StoreActDetailActivity detail = Ui.next(StoreActDetailActivity.class);
+        Ui.waitFor(formItem);
+        return detail;
     }
 
     /** Takes a photo for a form row through the app's camera screen. */
     static void photo(String item) {
-        android.view.ViewGroup row = Screen.row(item);
-        androidx.recyclerview.widget.RecyclerView photos = Screen.first(row, com.nordevik.likeying.widget.photo.PhotoRecyclerView.class);
+        PhotoRecyclerView photos = Screen.photos(item);
         photos.getChildAt(photos.getChildCount() - 1).performClick();
         photo();
     }
 
     /** Takes the picture on the camera screen the app opened and uses it. */
     static void photo() {
-        AppHost.waitUntil("camera", () -> AppHost.followStarted() instanceof com.nordevik.likeying.camera.CameraActivity);
-        Activity camera = AppHost.current();
+        CameraActivity camera = Ui.next(CameraActivity.class);
         Session.click(camera, R.id.img_camear_take_picture);
-        AppHost.waitUntil("preview", () -> AppHost.followStarted() instanceof com.nordevik.likeying.camera.CameraPreviewActivity);
-        Activity preview = AppHost.current();
+        CameraPreviewActivity preview = Ui.next(CameraPreviewActivity.class);
         Session.click(preview, R.id.btn_camear_use);
-        shadowOf(camera).receiveResult(preview.getIntent(), shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        Ui.returnResult(camera, preview);
         AppHost.waitUntil("photo taken", camera::isFinishing);
         AppHost.settle(300);
     }
 
-    static void submit(Activity detail) {
-        Screen.tap("提交");
-        AppHost.waitUntil("confirmation", () -> Screen.shows("确定"));
-        Screen.tap("确定");
+    static void submit() {
+        Ui.tap("提交");
+        Ui.tap("确定");
     }
 
     @Test
     public void job23_listsStoreActivitiesByTabAndOpensOne() {
-        visiting("S0001");
+        Session.startVisit("S0001");
         StoreActListActivity list = openList("S0001", 0);
-        assertTrue(Screen.shows("洗衣液端架陈列"));
+        assertTrue(Ui.shows("洗衣液端架陈列"));
         Session.click(list, R.id.ll_approvaling);
         AppHost.settle(500);
-        assertTrue(!Screen.shows("牙膏堆头"));
+        assertTrue(!Ui.shows("牙膏堆头"));
         Session.click(list, R.id.ll_all);
-        AppHost.waitUntil("all activities", () -> Screen.shows("牙膏堆头"));
+        Ui.waitFor("牙膏堆头");
         Session.click(list, R.id.ll_un_execute);
         openDetail("牙膏堆头", "堆头面积");
-        assertTrue(Screen.shows("提交"));
+        assertTrue(Ui.shows("提交"));
     }
 
     /** Executes the toothpaste activity of store S0001 on its form and submits it; the share offer then shows. */
     static StoreActDetailActivity execute() {
         StoreActDetailActivity detail = openDetail("牙膏堆头", "堆头面积");
-        Screen.first(Screen.row("堆头面积"), EditText.class).setText("2.5");
+        Screen.field("堆头面积").setText("2.5");
         photo("堆头照片");
-        submit(detail);
-        AppHost.waitUntil("submitted", () -> Screen.toast().contains("提交成功"));
-        AppHost.waitUntil("share offered", () -> Screen.shows("取消分享，返回门店拜访"));
+        submit();
+        AppHost.waitUntil("submitted", () -> Ui.toast().contains("提交成功"));
+        Ui.waitFor("取消分享，返回门店拜访");
         return detail;
     }
 
@@ -155,32 +137,32 @@ public class StoreActJobsTest {
 
     @Test
     public void job24_executesAndSubmitsAnActivity() {
-        visiting("S0001");
+        Session.startVisit("S0001");
         StoreActListActivity list = openList("S0001", 0);
         StoreActDetailActivity detail = execute();
-        Screen.tap("取消分享，返回门店拜访");
+        Ui.tap("取消分享，返回门店拜访");
         assertTrue(detail.isFinishing());
         assertEquals("2.5", stored("6002").getExecItemJson().get(0).getValue());
         assertTrue(stored("6002").getExecItemJson().get(1).getPhotoList().get(0).startsWith("http"));
         Session.click(list, R.id.ll_approvaling);
-        AppHost.waitUntil("now awaiting approval", () -> Screen.shows("牙膏堆头"));
+        Ui.waitFor("牙膏堆头");
     }
 
     @Test
     public void job25_revisesASubmittedActivity() {
-        visiting("S0001");
+        Session.startVisit("S0001");
         StoreActListActivity list = openList("S0001", 0);
         execute();
-        Screen.tap("取消分享，返回门店拜访");
+        Ui.tap("取消分享，返回门店拜访");
         Session.click(list, R.id.ll_approvaling);
-        AppHost.waitUntil("awaiting approval", () -> Screen.shows("牙膏堆头"));
+        Ui.waitFor("牙膏堆头");
         StoreActDetailActivity detail = openDetail("牙膏堆头", "堆头面积");
-        Screen.tap("修改");
+        Ui.tap("修改");
         AppHost.settle(300);
-        EditText area = Screen.first(Screen.row("堆头面积"), EditText.class);
+        EditText area = Screen.field("堆头面积");
         assertTrue(area.isEnabled());
         area.setText("3.5");
-        submit(detail);
+        submit();
         AppHost.waitUntil("resubmitted", () -> "3.5".equals(stored("6002").getExecItemJson().get(0).getValue()));
     }
 
@@ -195,11 +177,11 @@ public class StoreActJobsTest {
         chat.activityInfo.name = "ShareActivity";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(DDMessageAct.ACTION_SEND).setPackage(DDMessageAct.DD_PACKAGE), chat);
-        visiting("S0001");
+        Session.startVisit("S0001");
         openList("S0001", 0);
         StoreActDetailActivity detail = execute();
-        Screen.tap("钉钉");
-        AppHost.waitUntil("long image", () -> Screen.shows("分享"));
+        Ui.tap("钉钉");
+        Ui.waitFor("分享");
         File[] saved = new File(Environment.getExternalStorageDirectory(), "立客盈").listFiles();
         assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
         Screen.tap(R.id.tv_share);

@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.nordevik.likeying.R;
+import com.nordevik.likeying.module.store.view.StoreActDetailActivity;
+import com.nordevik.likeying.module.store.view.StoreActListActivity;
 import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,44 +37,42 @@ public class StoreActRulesTest {
 
     @Test
     public void theFormRefusesMissingRequiredItemsAndNumbersOutOfFormat() {
-        StoreActJobsTest.visiting("S0001");
+        Session.startVisit("S0001");
         StoreActJobsTest.openList("S0001", 0);
-        Screen.tap("洗衣液端架陈列");
-        AppHost.waitUntil("period list", () -> Screen.shows("第二周期"));
-        Screen.tap("第二周期");
-        AppHost.waitUntil("detail screen", () -> AppHost.followStarted() instanceof com.nordevik.likeying.module.store.view.StoreActDetailActivity);
-        AppHost.waitUntil("form", () -> Screen.shows("陈列数量"));
+        Ui.tap("洗衣液端架陈列");
+        Ui.tap("第二周期");
+        Ui.next(StoreActDetailActivity.class);
+        Ui.waitFor("陈列数量");
 
-        Screen.tap("提交");
+        Ui.tap("提交");
         AppHost.settle(200);
-        assertEquals("必填项陈列数量为空", Screen.toast());
-        assertFalse(Screen.shows("确定"));
+        assertEquals("必填项陈列数量为空", Ui.toast());
+        assertFalse(Ui.shows("确定"));
 
-        EditText count = Screen.first(Screen.row("陈列数量"), EditText.class);
+        EditText count = Screen.field("陈列数量");
         leave(count, "5");
         assertEquals("", count.getText().toString());
-        assertEquals("请输入20到200的整数", Screen.toast());
+        assertEquals("请输入20到200的整数", Ui.toast());
         leave(count, "25");
         assertEquals("25", count.getText().toString());
 
-        Screen.tap("陈列位置");
-        AppHost.waitUntil("choices", () -> Screen.shows("堆头"));
-        Screen.tap("堆头");
+        Ui.tap("陈列位置");
+        Ui.tap("堆头");
         AppHost.settle(200);
-        Screen.tap("提交");
+        Ui.tap("提交");
         AppHost.settle(200);
-        assertEquals("必填项陈列照片为空", Screen.toast());
+        assertEquals("必填项陈列照片为空", Ui.toast());
     }
 
     @Test
     public void aDecimalKeepsTwoPlaces() {
-        StoreActJobsTest.visiting("S0001");
+        Session.startVisit("S0001");
         StoreActJobsTest.openList("S0001", 0);
         StoreActJobsTest.openDetail("牙膏堆头", "堆头面积");
-        EditText area = Screen.first(Screen.row("堆头面积"), EditText.class);
+        EditText area = Screen.field("堆头面积");
         leave(area, "1.234");
         assertEquals("1.23", area.getText().toString());
-        assertEquals("仅支持俩位小数", Screen.toast());
+        assertEquals("仅支持俩位小数", Ui.toast());
         leave(area, "12.5");
         assertEquals("", area.getText().toString());
     }
@@ -78,15 +80,15 @@ public class StoreActRulesTest {
     @Test
     public void anActivityIsExecutedOnlyDuringAVisitAndWithTheRight() {
         StoreActJobsTest.openList("S0001", 0);
-        Screen.tap("牙膏堆头");
-        AppHost.waitUntil("visit first", () -> Screen.shows(AppHost.current().getString(R.string.go_to_visit)));
-        assertTrue(AppHost.followStarted() instanceof com.nordevik.likeying.module.store.view.StoreActListActivity);
+        Ui.tap("牙膏堆头");
+        Ui.waitFor(AppHost.current().getString(R.string.go_to_visit));
+        assertTrue(AppHost.followStarted() instanceof StoreActListActivity);
         AppHost.current().finish();
 
-        StoreActJobsTest.visiting("S0001");
+        Session.startVisit("S0001");
         StoreActJobsTest.openList("S0001", 1);
-        Screen.tap("牙膏堆头");
+        Ui.tap("牙膏堆头");
         AppHost.settle(200);
-        assertEquals("没有执行权限", Screen.toast());
+        assertEquals("没有执行权限", Ui.toast());
     }
 }

@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordevik.likeying.R;
 import com.nordevik.likeying.http.HttpServiceClient;
 import com.nordevik.likeying.module.mytask.TaskDetailActivity;
 import com.nordevik.likeying.module.mytask.TaskDetailBean;
 import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.utils.Navigator;
-import com.nordevik.likeying.widget.photo.PhotoRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,25 +27,23 @@ public class TaskDetailTest {
     public void job26_executesAndSubmitsAKaTask() {
         StoreActJobsTest.loggedIn();
         Navigator.INSTANCE.startTaskDetail(AppHost.current(), "14001", "天河百货店端架陈列");
-        AppHost.waitUntil("task screen", () -> AppHost.followStarted() instanceof TaskDetailActivity);
-        Activity task = AppHost.current();
-        AppHost.waitUntil("task form", () -> Screen.shows("陈列数量") && Screen.shows("薰衣草洗衣液2kg"));
-        Screen.first(Screen.row("陈列数量"), EditText.class).setText("30");
+        Activity task = Ui.next(TaskDetailActivity.class);
+        AppHost.waitUntil("task form", () -> Ui.shows("陈列数量") && Ui.shows("薰衣草洗衣液2kg"));
+        Screen.field("陈列数量").setText("30");
 
-        Screen.tap("提交");
-        Screen.tap("确认提交");
-        AppHost.waitUntil("photo required", () -> Screen.toast().contains("未添加执行明细照片"));
+        Ui.tap("提交");
+        Ui.tap("确认提交");
+        AppHost.waitUntil("photo required", () -> Ui.toast().contains("未添加执行明细照片"));
 
-        RecyclerView photos = Screen.first(Screen.row("陈列照片"), PhotoRecyclerView.class);
-        photos.getChildAt(0).performClick();
-        AppHost.waitUntil("camera or gallery", () -> Screen.shows("拍照"));
+        Screen.photos("陈列照片").getChildAt(0).performClick();
+        Ui.waitFor("拍照");
         Screen.tap(R.id.ll_gotophoto);
         StoreActJobsTest.photo();
-        AppHost.waitUntil("photo uploaded", () -> Screen.first(Screen.row("陈列照片"), PhotoRecyclerView.class).getAdapter().getItemCount() > 1);
+        AppHost.waitUntil("photo uploaded", () -> Screen.photos("陈列照片").getAdapter().getItemCount() > 1);
 
-        Screen.tap("提交");
-        Screen.tap("确认提交");
-        AppHost.waitUntil("submitted", () -> Screen.toast().contains("提交成功") && task.isFinishing());
+        Ui.tap("提交");
+        Ui.tap("确认提交");
+        AppHost.waitUntil("submitted", () -> Ui.toast().contains("提交成功") && task.isFinishing());
         TaskDetailBean stored = HttpServiceClient.INSTANCE.getStoreService().queryStoreExecDetail2("14001").blockingFirst().getData();
         assertEquals(1, stored.auditStatus);
         assertEquals("30", stored.taskAttrs.get(0).execData);
