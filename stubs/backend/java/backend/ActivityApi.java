@@ -18,6 +18,9 @@ import static backend.Backend.*;
 
 final class ActivityApi {
 
+    /** The approval node a submitted KA task goes through. */
+    private static final String TASK_NODE = "任务审核";
+
     static void register() {
         // one interval record per activity, store and period, each with its own id (storeExecIntevalId)
         if (!db.has("intervals")) {
@@ -354,12 +357,12 @@ final class ActivityApi {
 
     private static JsonObject taskRow(JsonObject t) {
         JsonObject s = find(list("stores"), x -> str(x, "storeCode").equals(str(t, "storeCode")));
-        JsonArray names = new JsonArray();
-        for (JsonElement e : strings(t, "taskExecs")) names.add(str(e.getAsJsonObject(), "execName"));
+        String auditor = auditorId(t);
+        JsonObject a = find(list("users"), u -> str(u, "id").equals(auditor));
         return obj("id", str(t, "id"), "storeName", str(s, "storeName"), "storeCode", str(t, "storeCode"),
                 "execContent", str(t, "execContent"), "auditStatus", str(t, "auditStatus"), "proofMode", str(t, "proofMode"),
                 "formId", str(t, "id"), "formTableName", "ka2_task",
-                "taskCheckResps", json(List.of(obj("taskNames", str(t, "execContent"), "checkNames", names))));
+                "taskCheckResps", json(List.of(obj("taskNames", TASK_NODE, "checkNames", List.of(str(a, "name"))))));
     }
 
     private static JsonObject taskDetail(JsonObject t) {
@@ -383,14 +386,19 @@ final class ActivityApi {
         return o;
     }
 
-    /** A pending audit of a submitted task, for the plan's auditor or else the executor's leader. */
-    private static void openAudit(JsonObject t) {
-        if (find(list("audits"), a -> str(a, "formId").equals(str(t, "id")) && "1".equals(str(a, "nodeStatus"))) != null) return;
+    /** The task's reviewer: the plan's auditor, or else the executor's leader. */
+    private static String auditorId(JsonObject t) {
         JsonObject plan = find(list("ka2Plans"), p -> str(p, "id").equals(str(t, "planId")));
         JsonObject executor = find(list("users"), u -> str(u, "id").equals(str(t, "executorId")));
-        String auditor = !str(plan, "auditorId").isEmpty() ? str(plan, "auditorId") : str(executor, "leaderId");
+        return !str(plan, "auditorId").isEmpty() ? str(plan, "auditorId") : str(executor, "leaderId");
+    }
+
+    /** A pending audit of a submitted task, for its reviewer. */
+    private static void openAudit(JsonObject t) {
+        if (find(list("audits"), a -> str(a, "formId").equals(str(t, "id")) && "1".equals(str(a, "nodeStatus"))) != null) return;
+        String auditor = auditorId(t);
         JsonObject a = find(list("users"), u -> str(u, "id").equals(auditor));
-        arr("audits").add(obj("id", newId(), "formId", str(t, "id"), "formTableName", "ka2_task", "nodeNo", "1", "nodeName", "任务审核",
+        arr("audits").add(obj("id", newId(), "formId", str(t, "id"), "formTableName", "ka2_task", "nodeNo", "1", "nodeName", TASK_NODE,
                 "auditer", str(a, "name"), "auditaerId", auditor, "nodeStatus", "1", "activedTime", now(), "createdTime", now()));
     }
 
@@ -444,6 +452,7 @@ final class ActivityApi {
             JsonObject t = task(str(a, "formId"));
             t.addProperty("auditStatus", pass ? "3" : "4");
             t.addProperty("auditedTime", now());
+            t.addProperty("auditRemark", r.s("auditOpinion"));
             JsonObject m = message(str(t, "executorId"), str(t, "execContent"), pass ? "审核通过" : "审核驳回", 7, "任务",
                     str(t, "id"), StoreApi.store(str(t, "storeCode")));
             m.addProperty("actIntevalId", str(t, "id"));

@@ -20,13 +20,12 @@ import static backend.Backend.*;
 
 final class AuthApi {
 
-    /** The keys the app encrypts the password with (JavaAes.Encrypt callers). */
-    private static final String[] AES_KEYS = {"AES_KEY_16_BYTES", "AES_KEY_16_CHARS"};
+    /** The key the app's login screens encrypt the password with. */
+    private static final String AES_KEY = "AES_KEY_16_BYTES";
     private static final Random RANDOM = new Random();
 
     static void register() {
         post(AUTH + "login", r -> login(r.s("username"), r.s("password")));
-        post(APP + "api/v1/login/isoLogin", r -> login(r.s(r.body.has("userName") ? "userName" : "username"), r.s("password")));
         post(AUTH + "api/v1/loginUser/freeSecretLogin", AuthApi::codeLogin);
         post(APP + "api/v1/login/freeSecretLogin", AuthApi::codeLogin);
         get(AUTH + "api/v1/token/refresh/auth", r -> {
@@ -42,11 +41,6 @@ final class AuthApi {
         });
         get(AUTH + "api/v1/user/getEocUserInfoByUserId", r ->
                 publicUser(need("users", "id", r.s("userId"), "用户不存在"), null));
-        get(APP + "api/v1/loginOut", r -> {
-            tokens.values().removeIf(t -> t[0].equals(r.uid()));
-            refreshTokens.values().removeIf(id -> id.equals(r.uid()));
-            return true;
-        });
         post(APP + "api/v1/user/info", r -> publicUser(r.user, null));
         post(APP + "api/v1/user/smsSend", r -> {
             String mobile = r.s("mobile");
@@ -61,8 +55,10 @@ final class AuthApi {
             String mobile = r.s("mobile");
             JsonObject codes = db.has("smsCodes") ? db.getAsJsonObject("smsCodes") : new JsonObject();
             if (!str(codes, mobile).equals(r.s("code")) || str(codes, mobile).isEmpty()) throw new Fail(400, "验证码错误");
+            String password = decrypt(r.s("newPassword"));
+            if (password == null) throw new Fail(400, "密码格式错误");
             codes.remove(mobile);
-            need("users", "mobile", mobile, "该手机号未注册").addProperty("password", decrypt(r.s("newPassword")));
+            need("users", "mobile", mobile, "该手机号未注册").addProperty("password", password);
             return true;
         });
         get(APP + "api/v1/checkAppVersionUpdateController/queryNewAppVersion", r -> {
@@ -85,7 +81,7 @@ final class AuthApi {
             int unread = filter("customerMessages", m -> str(m, "userId").equals(r.uid()) && !bool(m, "read")).size();
             return envelope(200, "ok", obj("num", unread));
         });
-        open("POST " + AUTH + "login", "POST " + APP + "api/v1/login/isoLogin", "POST " + AUTH + "api/v1/loginUser/freeSecretLogin",
+        open("POST " + AUTH + "login", "POST " + AUTH + "api/v1/loginUser/freeSecretLogin",
                 "POST " + APP + "api/v1/login/freeSecretLogin", "GET " + AUTH + "api/v1/token/refresh/auth",
                 "POST " + APP + "api/v1/user/smsSend", "POST " + APP + "api/v1/user/modifyPwd",
                 "GET " + APP + "api/v1/checkAppVersionUpdateController/queryNewAppVersion", "POST " + APP + "api/ka2/queryByField");
@@ -117,22 +113,15 @@ final class AuthApi {
         return u;
     }
 
-    /**
-     * The password as the app sends it: AES/ECB/PKCS5Padding under one of the app's 16-character keys, Base64.
-     * A value that is not such a cipher text is taken as the plain password (the form login sends it plain).
-     */
+    /** The password as the app sends it: AES/ECB/PKCS5Padding under the key, Base64; null when it is not such a cipher text. */
     static String decrypt(String sent) {
-        if (sent == null) return "";
-        for (String key : AES_KEYS) {
-            try {
-                Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
-                c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
-                return new String(c.doFinal(Base64.getDecoder().decode(sent.trim())), StandardCharsets.UTF_8);
-            } catch (Exception ignored) {
-                // not encrypted under this key
-            }
+        try {
+            Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+            return new String(c.doFinal(Base64.getDecoder().decode(sent.trim())), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
         }
-        return sent;
     }
 
     /** Stores each multipart file part and answers the WrapImage of the first: its own file name and its URL. */

@@ -8,8 +8,8 @@
  *   -Dbackend.port=443 (default), -Dbackend.host=127.0.0.1, -Dbackend.tokenTtlSeconds=7200
  * When tls-dir (default target/tls) holds no server.p12 yet, keytool makes server.p12 (the server's key, a
  * self-signed certificate for the app's host names) and truststore.p12 (for the app's JVM), both with password
- * "changeit", and a hosts file mapping those names to 127.0.0.1. The app's JVM then takes
- *   -Djdk.net.hosts.file=<tls-dir>/hosts -Djavax.net.ssl.trustStore=<tls-dir>/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit
+ * "changeit". The app's JVM then takes a hosts file of its own that leads those names here, and
+ *   -Djavax.net.ssl.trustStore=<tls-dir>/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit
  */
 package backend;
 
@@ -35,7 +35,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.Security;
 import java.time.LocalDate;
@@ -120,7 +119,7 @@ public final class Backend {
         System.out.println("backend listening on " + System.getProperty("backend.host", "127.0.0.1") + ":" + port);
     }
 
-    /** Makes server.p12, truststore.p12 and hosts in dir with the JDK's keytool, unless server.p12 is there. */
+    /** Makes server.p12 and truststore.p12 in dir with the JDK's keytool, unless server.p12 is there. */
     public static void ensureTls(File dir) throws Exception {
         File server = new File(dir, "server.p12");
         if (!server.exists()) {
@@ -139,12 +138,6 @@ public final class Backend {
             trust.delete();
             run(keytool, "-importcert", "-noprompt", "-alias", "backend", "-file", pem.getPath(), "-storetype", "PKCS12",
                     "-keystore", trust.getPath(), "-storepass", PASSWORD);
-        }
-        File hosts = new File(dir, "hosts");
-        if (!hosts.exists()) {
-            StringBuilder sb = new StringBuilder("127.0.0.1 localhost\n");
-            for (String h : HOSTS) sb.append("127.0.0.1 ").append(h).append('\n');
-            Files.write(hosts.toPath(), sb.toString().getBytes(StandardCharsets.UTF_8));
         }
     }
 

@@ -37,9 +37,9 @@ final class MessageApi {
         });
         get(APP + "api/v1/msg/queryMessageTotal", r -> {
             int msg = filter("messages", m -> str(m, "userId").equals(r.uid()) && !bool(m, "readState")).size();
-            int check = filter("checkMessages", m -> str(m, "userId").equals(r.uid()) && bool(m, "unRead")).size();
+            int check = unreadChecks(r.uid(), 0);
             int product = filter("productChecks", p -> str(p, "assistantsId").equals(r.uid()) && !bool(p, "readMsg")).size();
-            int rectify = rectifications(r.uid(), 0).size();
+            int rectify = unreadChecks(r.uid(), 1);
             return obj("checkTotal", check, "msgTotal", msg, "productTotal", product, "rectifyTotal", rectify,
                     "noReadTotal", check + msg + product + rectify);
         });
@@ -114,6 +114,11 @@ final class MessageApi {
             m.addProperty("commitTime", now());
             return true;
         });
+    }
+
+    /** Unread check messages of a tab: status 0 the inspections, 1 the rectification records. */
+    private static int unreadChecks(String userId, int status) {
+        return filter("checkMessages", m -> str(m, "userId").equals(userId) && num(m, "status") == status && bool(m, "unRead")).size();
     }
 
     private static void read(JsonObject m) {

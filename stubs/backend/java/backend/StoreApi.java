@@ -62,7 +62,7 @@ final class StoreApi {
             arr("visits").add(obj("visitId", newId(), "visitorsId", r.uid(), "storeCode", str(s, "storeCode"),
                     "storeName", str(s, "storeName"), "visitStatus", 2, "inStore", now(), "visitDate", today(),
                     "visitorsPosition", r.s("visitorsPosition"), "latitude", r.s("latitude"), "longitude", r.s("longitude"),
-                    "photoUrlList", r.arr("photoUrlList"), "planflag", plannedCodes(r.uid(), today()).contains(str(s, "storeCode"))));
+                    "photoUrlList", r.arr("photoUrlList"), "planflag", !plannedCodes(r.uid(), today()).contains(str(s, "storeCode"))));
             return true;
         });
         post(APP + "api/v1/visit/endVisitAdd", r -> {
@@ -144,8 +144,10 @@ final class StoreApi {
                     : who.equals(str(p, "businessId")) && visible.contains(who)), r);
         });
         post(APP + "api/v1/visitPlan/queryVisitPlanApprovePage", r -> {
+            String who = r.s("businessId");
             Set<String> subs = subordinates(r.uid());
-            return page(plans(r, p -> subs.contains(str(p, "businessId"))), r);
+            return page(plans(r, p -> subs.contains(str(p, "businessId"))
+                    && (who == null || who.isEmpty() || who.equals(str(p, "businessId")))), r);
         });
         get(APP + "api/v1/userRelation/queryUserVisitList", r -> {
             JsonArray out = new JsonArray();
@@ -210,6 +212,8 @@ final class StoreApi {
     static JsonObject row(JsonObject s, String userId) {
         JsonObject o = s.deepCopy();
         String code = str(s, "storeCode");
+        o.remove("salesmanId");
+        o.addProperty("checkFlag", str(s, "salesmanId").equals(userId));
         o.addProperty("storeAddress", str(s, "addressDetail"));
         List<JsonObject> mine = filter("visits", v -> str(v, "storeCode").equals(code) && str(v, "visitorsId").equals(userId));
         JsonObject last = mine.isEmpty() ? null : mine.get(mine.size() - 1);
@@ -217,13 +221,14 @@ final class StoreApi {
         for (JsonObject v : mine) if (num(v, "visitStatus") == 1) ended = v;
         int status = last == null || !str(last, "visitDate").equals(today()) ? 0 : num(last, "visitStatus");
         String nextDate = "";
-        for (JsonObject p : filter("plans", p -> str(p, "businessId").equals(userId) && contains(strings(p, "storeCodes"), code))) {
+        for (JsonObject p : filter("plans", p -> str(p, "businessId").equals(userId) && contains(strings(p, "storeCodes"), code)
+                && !"2".equals(str(p, "approveState")))) {
             if (str(p, "visitDate").compareTo(today()) >= 0 && (nextDate.isEmpty() || str(p, "visitDate").compareTo(nextDate) < 0)) {
                 nextDate = str(p, "visitDate");
             }
         }
         o.add("visit", obj("visitDate", nextDate.isEmpty() ? today() : nextDate, "visitId", status == 0 ? null : str(last, "visitId"),
-                "visitStatus", status, "planflag", plannedCodes(userId, today()).contains(code)));
+                "visitStatus", status, "planflag", nextDate.isEmpty()));
         o.add("lastVisitHistory", obj("currentVisitTime", status == 2 ? str(last, "inStore") : "",
                 "lastVisitTime", ended == null ? "" : str(ended, "outStore"),
                 "lastVisitTips", ended == null ? "" : str(ended, "nextVisitTips")));

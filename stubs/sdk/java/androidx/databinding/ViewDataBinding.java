@@ -6,7 +6,6 @@
  */
 package androidx.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -41,7 +40,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         synchronized (this) {
             mPendingRebind = false;
         }
-        executePendingBindings();
+        if (hasPendingBindings()) {
+            executeBindings();
+        }
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -52,10 +53,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public View getRoot() {
         return mRoot;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     public abstract void invalidateAll();
@@ -69,13 +66,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected abstract void executeBindings();
-
-    /** Runs the bindings now if any are pending; the views show the current values afterwards. */
-    public void executePendingBindings() {
-        if (hasPendingBindings()) {
-            executeBindings();
-        }
-    }
 
     /**
      * LiveData is observed for this owner; while the owner is not started, a rebind waits for its
@@ -221,27 +211,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return ContextCompat.getColor(view.getContext(), resourceId);
     }
 
-    protected static Drawable getDrawableFromResource(View view, int resourceId) {
-        return ContextCompat.getDrawable(view.getContext(), resourceId);
-    }
-
     /** The included layouts of a binding; this project's layouts include none with bindings. */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 
     /** Runs a rebind that waited for the lifecycle owner to start. */

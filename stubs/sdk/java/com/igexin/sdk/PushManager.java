@@ -1,5 +1,5 @@
 // Stand-in for the GeTui push SDK's client. There is no push server here: it keeps what the app
-// sets (initialisation, alias, badge count, debug logger) in memory, logs each call to the debug
+// sets (initialisation, alias, debug logger) in memory, logs each call to the debug
 // logger, and sends nothing. Messages reach the app only when something starts its
 // GTIntentService with them.
 package com.igexin.sdk;
@@ -11,7 +11,6 @@ public class PushManager {
 
     private boolean initialized;
     private String alias;
-    private int badgeNum;
     private IUserLoggerInterface logger;
 
     private PushManager() {
@@ -31,7 +30,6 @@ public class PushManager {
     }
 
     public synchronized void setBadgeNum(Context context, int num) {
-        badgeNum = num;
         log("setBadgeNum " + num);
     }
 

@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class MMKV {
-    private static final String DEFAULT_ID = "mmkv.default";
     private static final Map<String, MMKV> INSTANCES = new ConcurrentHashMap<>();
 
     private final Map<String, Object> values = new HashMap<>();
@@ -20,10 +19,6 @@ public class MMKV {
 
     public static String initialize(Context context) {
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
-    }
-
-    public static MMKV defaultMMKV() {
-        return mmkvWithID(DEFAULT_ID);
     }
 
     public static MMKV mmkvWithID(String mmapID) {
@@ -51,52 +46,14 @@ public class MMKV {
         return put(key, value);
     }
 
-    public boolean encode(String key, int value) {
-        return put(key, value);
-    }
-
-    public boolean encode(String key, long value) {
-        return put(key, value);
-    }
-
-    public String decodeString(String key) {
-        return decodeString(key, null);
-    }
-
     public String decodeString(String key, String defaultValue) {
         Object value = get(key);
         return value instanceof String ? (String) value : defaultValue;
     }
 
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
-    }
-
     public boolean decodeBool(String key, boolean defaultValue) {
         Object value = get(key);
         return value instanceof Boolean ? (Boolean) value : defaultValue;
-    }
-
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
-    }
-
-    public int decodeInt(String key, int defaultValue) {
-        Object value = get(key);
-        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
-    }
-
-    public long decodeLong(String key) {
-        return decodeLong(key, 0L);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        Object value = get(key);
-        return value instanceof Number ? ((Number) value).longValue() : defaultValue;
-    }
-
-    public synchronized boolean containsKey(String key) {
-        return values.containsKey(key);
     }
 
     public synchronized String[] allKeys() {
@@ -105,12 +62,6 @@ public class MMKV {
 
     public synchronized void removeValueForKey(String key) {
         values.remove(key);
-    }
-
-    public synchronized void removeValuesForKeys(String[] keys) {
-        for (String key : keys) {
-            values.remove(key);
-        }
     }
 
     public synchronized void clearAll() {

@@ -129,11 +129,10 @@ public class AppUtil {
      * 退出登录
      */
     public static void onLogout() {
-        // Clears the cookie and stored data. Then it unbinds the user's number as push alias, so
-        // this device stops getting that user's pushes.
+        // Clears the cookie, unbinds the user's number as push alias, so this device stops getting
+        // that user's pushes, then clears the stored data.
         OkHttpClientBuilder.clearCookie();
         DataUtil.clear();
-        StorageUtil.getDefault().removeIgnore("user_name");
         String User = StorageUtil.getDefault().getString("user");
         if (!TextUtils.isEmpty(User)) {
             User user = GsonUtil.parseToObject(User, User.class);
@@ -141,6 +140,7 @@ public class AppUtil {
                 PushManager.getInstance().unBindAlias(AppUtil.getContext(), user.getNo(), true);
             }
         }
+        StorageUtil.getDefault().removeIgnore("user_name");
     }
 
     /**

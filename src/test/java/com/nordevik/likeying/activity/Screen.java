@@ -27,6 +27,6 @@ final class Screen {
         if (view == null) {
             throw new AssertionError("not on screen: " + id);
         }
-        view.performClick();
+        Ui.press(view);
     }
 }

@@ -10,6 +10,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -24,6 +25,7 @@ import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.dingtalk.share.ddsharemodule.message.DDMessageAct;
 import com.nordevik.likeying.R;
 import com.nordevik.likeying.http.HttpServiceClient;
 import com.nordevik.likeying.module.mytask.TaskDetailActivity;
@@ -51,7 +53,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Random;
 
-/** Job 27's long image saved to the gallery and sent to WeChat, and job 26's photo picked from the gallery. */
+/** Job 26: a KA task submitted with a photo taken and one from the gallery; job 27: an execution shared as a long image. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h1600dp")
@@ -73,25 +75,40 @@ public class ShareAndGalleryTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
+    /** DingTalk as installed on a phone: its package and its share screen. */
+    private static void dingTalkInstalled() {
+        PackageInfo dingTalk = new PackageInfo();
+        dingTalk.packageName = DDMessageAct.DD_PACKAGE;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(dingTalk);
+        ResolveInfo chat = new ResolveInfo();
+        chat.activityInfo = new android.content.pm.ActivityInfo();
+        chat.activityInfo.packageName = DDMessageAct.DD_PACKAGE;
+        chat.activityInfo.name = "ShareActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(DDMessageAct.ACTION_SEND).setPackage(DDMessageAct.DD_PACKAGE), chat);
+    }
+
     @Test
-    public void job27_savesTheLongImageAndSharesItToWeChat() throws ReflectiveOperationException {
+    public void job27_sharesTheExecutionAsALongImage() throws ReflectiveOperationException {
         weChatInstalled();
+        dingTalkInstalled();
         Session.startVisit("S0001");
         StoreActJobsTest.openList("S0001", 0);
         StoreActDetailActivity detail = StoreActJobsTest.execute();
+        Ui.tap("钉钉");
+        Ui.waitFor("分享");
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "立客盈").listFiles();
+        assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
+        Ui.dialog().onBackPressed();
+
         Ui.tap("微信");
         Ui.waitFor("保存");
-        File image = new File(Environment.getExternalStorageDirectory(), "立客盈").listFiles()[0];
-
         Ui.tap("保存");
         AppHost.waitUntil("saved", () -> Ui.toast().contains("图片已保存至相册"));
         ShadowContentResolver.InsertStatement insert = shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .getInsertStatements().get(0);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());
         assertEquals("1234", insert.getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
-        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .filter(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())).findFirst().get();
-        assertEquals(Uri.fromFile(image), scan.getData());
 
         Screen.tap(R.id.tv_share);
         AppHost.settle(600);
@@ -101,7 +118,10 @@ public class ShareAndGalleryTest {
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
         SendMessageToWX.Req req = new SendMessageToWX.Req(sent.getExtras());
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
-        assertEquals(image.getPath(), ((WXImageObject) req.message.mediaObject).imagePath);
+        String image = ((WXImageObject) req.message.mediaObject).imagePath;
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())).findFirst().get();
+        assertEquals(Uri.fromFile(new File(image)), scan.getData());
     }
 
     /** The phone's gallery as MediaStore serves it to a picker: one photo on external storage. */
@@ -188,32 +208,47 @@ public class ShareAndGalleryTest {
     }
 
     @Test
-    public void job26_picksTheTaskPhotoFromTheGallery() throws IOException {
+    public void job26_executesAndSubmitsAKaTask() throws IOException {
         photoInGallery();
         Navigator.INSTANCE.startTaskDetail(AppHost.current(), "14001", "天河百货店端架陈列");
         Activity task = Ui.next(TaskDetailActivity.class);
-        Ui.waitFor("陈列数量");
+        AppHost.waitUntil("task form", () -> Ui.shows("陈列数量") && Ui.shows("薰衣草洗衣液2kg"));
         Screen.field("陈列数量").setText("30");
-        Screen.photos("陈列照片").getChildAt(0).performClick();
+
+        Ui.tap("提交");
+        Ui.tap("确认提交");
+        AppHost.waitUntil("photo required", () -> Ui.toast().contains("未添加执行明细照片"));
+
+        Ui.press(Screen.photos("陈列照片").getChildAt(0));
+        Ui.waitFor("拍照");
+        Screen.tap(R.id.ll_gotophoto);
+        Ui.takePhoto();
+        AppHost.waitUntil("photo taken", () -> Screen.photos("陈列照片").getAdapter().getItemCount() > 1);
+
+        Ui.press(Screen.photos("陈列照片").getChildAt(1));
         Ui.waitFor("拍照");
         Screen.tap(R.id.fr_gotowx);
-
         Activity gallery = Ui.next(com.luck.picture.lib.PictureSelectorActivity.class);
         RecyclerView photos = gallery.findViewById(com.luck.picture.lib.R.id.picture_recycler);
         AppHost.waitUntil("gallery photos", () -> photos.getChildCount() > 0);
-        photos.getChildAt(0).performClick();
+        Ui.press(photos.getChildAt(0));
         Activity preview = Ui.next(com.luck.picture.lib.PicturePreviewActivity.class);
         Session.click(preview, com.luck.picture.lib.R.id.btnCheck);
         Session.click(preview, com.luck.picture.lib.R.id.picture_tv_ok);
         AppHost.waitUntil("picked", preview::isFinishing);
         Ui.returnResult(gallery, preview);
-        AppHost.waitUntil("photo uploaded", () -> gallery.isFinishing()
-                && Screen.photos("陈列照片").getAdapter().getItemCount() > 1);
+        AppHost.waitUntil("photo picked", () -> gallery.isFinishing()
+                && Screen.photos("陈列照片").getAdapter().getItemCount() > 2);
 
         Ui.tap("提交");
         Ui.tap("确认提交");
         AppHost.waitUntil("submitted", () -> Ui.toast().contains("提交成功") && task.isFinishing());
         TaskDetailBean stored = HttpServiceClient.INSTANCE.getStoreService().queryStoreExecDetail2("14001").blockingFirst().getData();
-        assertTrue(stored.taskExecs.get(0).execData.startsWith("http") && stored.taskExecs.get(0).execData.endsWith(".png"));
+        assertEquals(1, stored.auditStatus);
+        assertEquals("30", stored.taskAttrs.get(0).execData);
+        String[] uploaded = stored.taskExecs.get(0).execData.split(",");
+        assertEquals(2, uploaded.length);
+        assertTrue(uploaded[0].startsWith("http") && uploaded[1].startsWith("http"));
+        assertTrue(stored.taskExecs.get(0).execData.contains(".png"));
     }
 }

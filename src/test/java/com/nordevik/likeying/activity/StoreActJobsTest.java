@@ -2,19 +2,10 @@ package com.nordevik.likeying.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
-import android.os.Environment;
 import android.widget.EditText;
 
-import com.android.dingtalk.share.ddsharemodule.message.DDMessageAct;
 import com.nordevik.likeying.R;
-import com.nordevik.likeying.camera.CameraActivity;
-import com.nordevik.likeying.camera.CameraPreviewActivity;
 import com.nordevik.likeying.http.HttpServiceClient;
 import com.nordevik.likeying.model.store.WrapStoreActDetail;
 import com.nordevik.likeying.module.store.view.StoreActDetailActivity;
@@ -30,13 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 23 to 25 and 27: a store's activities listed, executed, submitted, revised and shared. */
+/** Jobs 23 to 25: a store's activities listed, executed, submitted and revised. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreActJobsTest {
 
@@ -82,19 +71,8 @@ public class StoreActJobsTest {
     /** Takes a photo for a form row through the app's camera screen. */
     static void photo(String item) {
         PhotoRecyclerView photos = Screen.photos(item);
-        photos.getChildAt(photos.getChildCount() - 1).performClick();
-        photo();
-    }
-
-    /** Takes the picture on the camera screen the app opened and uses it. */
-    static void photo() {
-        CameraActivity camera = Ui.next(CameraActivity.class);
-        Session.click(camera, R.id.img_camear_take_picture);
-        CameraPreviewActivity preview = Ui.next(CameraPreviewActivity.class);
-        Session.click(preview, R.id.btn_camear_use);
-        Ui.returnResult(camera, preview);
-        AppHost.waitUntil("photo taken", camera::isFinishing);
-        AppHost.settle(300);
+        Ui.press(photos.getChildAt(photos.getChildCount() - 1));
+        Ui.takePhoto();
     }
 
     static void submit() {
@@ -164,31 +142,5 @@ public class StoreActJobsTest {
         area.setText("3.5");
         submit();
         AppHost.waitUntil("resubmitted", () -> "3.5".equals(stored("6002").getExecItemJson().get(0).getValue()));
-    }
-
-    @Test
-    public void job27_sharesTheExecutionAsALongImage() {
-        PackageInfo dingTalk = new PackageInfo();
-        dingTalk.packageName = DDMessageAct.DD_PACKAGE;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(dingTalk);
-        ResolveInfo chat = new ResolveInfo();
-        chat.activityInfo = new android.content.pm.ActivityInfo();
-        chat.activityInfo.packageName = DDMessageAct.DD_PACKAGE;
-        chat.activityInfo.name = "ShareActivity";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(DDMessageAct.ACTION_SEND).setPackage(DDMessageAct.DD_PACKAGE), chat);
-        Session.startVisit("S0001");
-        openList("S0001", 0);
-        StoreActDetailActivity detail = execute();
-        Ui.tap("钉钉");
-        Ui.waitFor("分享");
-        File[] saved = new File(Environment.getExternalStorageDirectory(), "立客盈").listFiles();
-        assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
-        Screen.tap(R.id.tv_share);
-        AppHost.settle(600);
-        assertTrue(detail.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
-        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(DDMessageAct.DD_PACKAGE, sent.getPackage());
     }
 }

@@ -2,7 +2,6 @@ package com.nordevik.likeying.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,7 +60,7 @@ public class DeveloperOptionsTest {
         EnvironmentAddActivity add = Screens.waitForScreen(EnvironmentAddActivity.class);
         ((EditText) add.findViewById(R.id.et_name)).setText(name);
         ((EditText) add.findViewById(R.id.et_host)).setText(host);
-        add.findViewById(R.id.tv_save).performClick();
+        Ui.press(add.findViewById(R.id.tv_save));
         if (add.isFinishing()) {
             shadowOf(environments).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
             AppHost.settle(100);
@@ -69,9 +68,12 @@ public class DeveloperOptionsTest {
         return add;
     }
 
-    private static void deleteRow(EnvironmentActivity environments, String host) {
-        View row = (View) Ui.find(root(environments), host).getParent().getParent();
-        row.findViewById(R.id.iv_delete).performClick();
+    private static View deleteButton(String host) {
+        return ((View) Ui.waitFor(host).getParent().getParent()).findViewById(R.id.iv_delete);
+    }
+
+    private static void deleteRow(String host) {
+        Ui.press(deleteButton(host));
         AppHost.settle(100);
     }
 
@@ -118,12 +120,17 @@ public class DeveloperOptionsTest {
         add(environments, "uat again", "https://uat.server.example/app");
         assertEquals("该环境已存在", Ui.toast());
 
-        deleteRow(environments, "https://uat.server.example/app");
+        assertFalse(deleteButton("https://sit.server.example/app").isShown());
+
+        add(environments, "dev", "https://dev.server.example/app");
+        add(environments, "test", "https://test.server.example/app");
+        StorageUtil.getOther().push("likeying_host", "https://test.server.example/app"); // as a switch to it stores
+        deleteRow("https://test.server.example/app");
         assertEquals("删除失败", Ui.toast());
-        deleteRow(environments, "https://sit.server.example/app");
+        deleteRow("https://dev.server.example/app");
         assertEquals("删除成功", Ui.toast());
-        assertNull(Ui.find(root(environments), "https://sit.server.example/app"));
-        assertNotNull(Ui.find(root(environments), "https://uat.server.example/app"));
-        assertFalse(StorageUtil.getOther().getString("all_host").contains("sit.server"));
+        assertFalse(Ui.shows(environments, "https://dev.server.example/app"));
+        assertTrue(Ui.shows(environments, "https://test.server.example/app"));
+        assertFalse(StorageUtil.getOther().getString("all_host").contains("dev.server"));
     }
 }

@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.TextView;
 
-import com.nordevik.likeying.R;
 import com.nordevik.likeying.module.auth.view.EnterActivty;
 import com.nordevik.likeying.module.auth.view.LoginActivity;
 import com.nordevik.likeying.module.auth.viewmodel.EnterViewModel;
@@ -55,7 +53,7 @@ public class LaunchTest {
     }
 
     @Test
-    public void firstStartChecksTheVersionAndOpensLogin() {
+    public void firstStartLoadsTheDictionaryAndOpensLogin() {
         launch(launcher(), LoginActivity.class);
         AppHost.waitUntil("the dictionary", () -> SharePreferenceUtil.get(EnterViewModel.QUERY_BY_FIELD_PARAM) != null);
     }
@@ -65,8 +63,7 @@ public class LaunchTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.READ_PHONE_STATE);
         EnterActivty enter = AppHost.launch(EnterActivty.class, launcher());
         AppHost.settle(300);
-        TextView message = Ui.dialog().findViewById(R.id.tv_content);
-        assertEquals("请允许立客检应用获取权限，否则无法使用", message.getText().toString());
+        assertEquals("请允许立客检应用获取权限，否则无法使用|确定|", Ui.dialogText());
         Ui.confirm();
         assertTrue(enter.isFinishing());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -104,7 +101,6 @@ public class LaunchTest {
 
     @Test
     public void dingTalkCodeLogsIn() {
-        Session.loginAs("lisi");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("likeying://login?code=ding-1001"));
         launch(link, HomeActivity.class);
         assertEquals("E1001", DataUtil.getUser().getNo());

@@ -49,8 +49,9 @@ public class HomeJobsTest {
         HomeActivity home = Screen.tab("zhangsan", R.id.rb_home);
         AppHost.waitUntil("today's plan", () -> "2".equals(Screen.valueBefore(home, R.id.tv_today_plan)));
         AppHost.waitUntil("task total", () -> "2".equals(Screen.valueBefore(home, R.id.tv_total_task)));
-        // one system message, one inspection message and one rectification to do
-        assertEquals("3|", Screen.waitFor(home.findViewById(R.id.rl_message), "3"));
+        // one system message, one inspection message and one rectification record
+        assertEquals("3|", Ui.waitFor(home.findViewById(R.id.rl_message), "3"));
+        assertEquals("门店整改|1|", Ui.waitFor(home.findViewById(R.id.ll_store_modify), "1"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.rl_store_task_statistics).getVisibility());
     }
 
@@ -59,31 +60,35 @@ public class HomeJobsTest {
         HomeActivity home = Screen.tab("zhangsan", R.id.rb_home);
         Activity stats = Screen.open(home, R.id.rl_store_task_statistics);
         assertTrue(stats instanceof StoreTaskStatisticsActivity);
-        Screen.row(stats, "天河百货店").performClick();
+        assertTrue(Ui.texts(stats.getWindow().getDecorView()).startsWith("门店任务统计|未执行|审批中|"));
+        Ui.press(Screen.row(stats, "天河百货店"));
         assertTrue(AppHost.followStarted() instanceof StoreActListActivity);
     }
 
     @Test
     public void systemMessageOpensItsStoreAndDropsTheUnreadCount() {
         Activity centre = Screen.open(Screen.tab("zhangsan", R.id.rb_home), R.id.rl_message);
-        Screen.waitFor(centre.findViewById(R.id.ll_message_notification), "消息通知|1|");
+        Ui.waitFor(centre.findViewById(R.id.ll_message_notification), "消息通知|1|");
         Activity messages = Screen.open(centre, R.id.ll_message_notification);
         assertTrue(messages instanceof MessageActivity);
-        Screen.waitFor(messages.getWindow().getDecorView(), "未读消息1条");
-        Screen.row(messages, "天河百货店").performClick();
+        Ui.waitFor(messages.getWindow().getDecorView(), "未读消息1条");
+        Ui.press(Screen.row(messages, "天河百货店"));
         assertTrue(AppHost.followStarted() instanceof StoreVisitActivity);
-        Screen.waitFor(messages.getWindow().getDecorView(), "未读消息0条");
+        Ui.waitFor(messages.getWindow().getDecorView(), "未读消息0条");
     }
 
     @Test
     public void inspectionMessagesAreListedAndThenCountAsRead() {
         Activity centre = Screen.open(Screen.tab("zhangsan", R.id.rb_home), R.id.rl_message);
-        Screen.waitFor(centre.findViewById(R.id.ll_check_notification), "检查通知|2|");
+        Ui.waitFor(centre.findViewById(R.id.ll_check_notification), "检查通知|2|");
         Activity check = Screen.open(centre, R.id.ll_check_notification);
         assertTrue(check instanceof CheckMessageActivity);
         assertTrue(Ui.texts(Screen.row(check, "常规检查")).contains("终端陈列检查"));
+        Ui.tap(check.getWindow().getDecorView(), "整改记录");
+        Screen.row(check, "整改通知");
         Activity again = AppHost.launch(MessageNotificationActivity.class);
-        Screen.waitFor(again.findViewById(R.id.ll_check_notification), "检查通知|1|");
+        AppHost.settle(1000);
+        assertEquals("检查通知|", Ui.texts(again.findViewById(R.id.ll_check_notification)));
     }
 
     @Test
@@ -98,7 +103,7 @@ public class HomeJobsTest {
         HttpServiceClient.INSTANCE.getProductCheckService().addProductCheckData(post).blockingFirst();
 
         Activity centre = Screen.open(Screen.tab("wangwu", R.id.rb_home), R.id.rl_message);
-        Screen.waitFor(centre.findViewById(R.id.ll_product_check_notification), "产品检查通知|1|");
+        Ui.waitFor(centre.findViewById(R.id.ll_product_check_notification), "产品检查通知|1|");
         Activity messages = Screen.open(centre, R.id.ll_product_check_notification);
         assertTrue(messages instanceof ProductCheckMessageActivity);
         View row = Screen.row(messages, "薰衣草洗衣液2kg");
@@ -107,7 +112,7 @@ public class HomeJobsTest {
         Activity again = AppHost.launch(MessageNotificationActivity.class);
         AppHost.settle(1000);
         assertEquals("产品检查通知|", Ui.texts(again.findViewById(R.id.ll_product_check_notification)));
-        row.performClick();
+        Ui.press(row);
         assertTrue(AppHost.followStarted() instanceof ProductCheckResolveActivity);
     }
 
@@ -116,22 +121,22 @@ public class HomeJobsTest {
         HomeActivity home = Screen.tab("zhangsan", R.id.rb_my);
         Activity notices = Screen.open(home, R.id.ll_salesman);
         assertTrue(notices instanceof SalesActListActivity);
-        Screen.waitFor(notices.getWindow().getDecorView(), "未读活动2条");
-        Screen.row(notices, "新品上市通知").performClick();
+        Ui.waitFor(notices.getWindow().getDecorView(), "未读活动2条");
+        Ui.press(Screen.row(notices, "新品上市通知"));
         Activity web = AppHost.followStarted();
         assertTrue(web instanceof WebActivity);
         assertEquals("新品上市通知", ((TextView) web.findViewById(R.id.tv_actname)).getText().toString());
         assertEquals("发送人：市场部", ((TextView) web.findViewById(R.id.tv_send_name)).getText().toString());
-        Screen.waitFor(AppHost.launch(SalesActListActivity.class).getWindow().getDecorView(), "未读活动1条");
+        Ui.waitFor(AppHost.launch(SalesActListActivity.class).getWindow().getDecorView(), "未读活动1条");
     }
 
     @Test
     public void markAllReadClearsSystemMessagesAndEmptyNoticeIsRefused() {
         Screen.tab("zhangsan", R.id.rb_home);
         Activity messages = AppHost.launch(MessageActivity.class);
-        Screen.waitFor(messages.getWindow().getDecorView(), "未读消息1条");
+        Ui.waitFor(messages.getWindow().getDecorView(), "未读消息1条");
         Ui.tap(messages.getWindow().getDecorView(), "全部已读");
-        Screen.waitFor(messages.getWindow().getDecorView(), "未读消息0条");
+        Ui.waitFor(messages.getWindow().getDecorView(), "未读消息0条");
 
         Activity web = AppHost.launch(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
                 .putExtra(WebActivity.ACTIVITY_NAME, "空白通知"));

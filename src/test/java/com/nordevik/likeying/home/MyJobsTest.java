@@ -43,7 +43,7 @@ public class MyJobsTest {
     public void myTabShowsProfileAndCounters() {
         HomeActivity home = Screen.tab("zhangsan", R.id.rb_my);
         // the customer-service badge counts the unread chat messages the backend holds
-        Screen.waitFor(home.findViewById(R.id.ll_my_service), "我的客服|1|");
+        Ui.waitFor(home.findViewById(R.id.ll_my_service), "我的客服|1|");
         String profile = Ui.texts(home.findViewById(R.id.ll_title).getRootView());
         for (String text : new String[]{"张三", "E1001", "示例日化", "华南大区", "业务员", "13800000001", "共0条数据"}) {
             assertTrue(text + " in " + profile, profile.contains(text));
@@ -59,10 +59,10 @@ public class MyJobsTest {
         queueSignOut("S0001", visitStatus().getVisitId());
 
         Session.click(home, R.id.rb_my);
-        Screen.waitFor(home.findViewById(R.id.ll_upload), "共1条数据");
+        Ui.waitFor(home.findViewById(R.id.ll_upload), "共1条数据");
         Session.click(home, R.id.ll_upload);
         Ui.confirm();
-        Screen.waitFor(home.findViewById(R.id.ll_upload), "共0条数据");
+        Ui.waitFor(home.findViewById(R.id.ll_upload), "共0条数据");
         assertFalse(visitStatus().isExistsFlag());
         assertEquals("", StorageUtil.getOther().getString("sign_out_offline", ""));
     }
@@ -87,7 +87,7 @@ public class MyJobsTest {
         queueSignOut("S0002", null);
         Session.click(home, R.id.rb_home);
         Session.click(home, R.id.rb_my);
-        Screen.waitFor(home.findViewById(R.id.ll_upload), "共1条数据");
+        Ui.waitFor(home.findViewById(R.id.ll_upload), "共1条数据");
         // no network: the backend this test JVM started goes away
         LocalBackend.stop();
         Session.click(home, R.id.ll_upload);
@@ -97,7 +97,7 @@ public class MyJobsTest {
 
         LocalBackend.ensureStarted();
         Ui.confirm();
-        Screen.waitFor(home.findViewById(R.id.ll_upload), "共0条数据");
+        Ui.waitFor(home.findViewById(R.id.ll_upload), "共0条数据");
     }
 
     @Test

@@ -31,12 +31,6 @@ final class Screen {
         return AppHost.current();
     }
 
-    /** Waits until the view shows this text, then returns every text it shows. */
-    static String waitFor(View view, String text) {
-        AppHost.waitUntil(text, () -> Ui.texts(view).contains(text));
-        return Ui.texts(view);
-    }
-
     /** The text shown just before the label (the figure above or beside it). */
     static String valueBefore(Activity activity, int label) {
         View view = activity.findViewById(label);

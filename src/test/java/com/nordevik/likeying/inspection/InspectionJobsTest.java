@@ -42,7 +42,7 @@ public class InspectionJobsTest {
     @Test
     public void inspectButtonOpensStoreInspectionPage() {
         StoreCheckActivity page = Steps.openStoreCheck(Session.loginAs("lisi"), "天河百货店");
-        AppHost.waitUntil("store header", () -> Steps.shows(page, "天河百货店"));
+        AppHost.waitUntil("store header", () -> Ui.shows(page, "天河百货店"));
         assertEquals("S0001", page.getIntent().getStringExtra("store_code"));
     }
 
@@ -53,31 +53,33 @@ public class InspectionJobsTest {
         HomeActivity home = Session.loginAs("lisi");
         Session.startVisit("S0001");
         StoreCheckActivity page = Steps.openStoreCheck(home, "天河百货店");
-        AppHost.waitUntil("store header", () -> Steps.shows(page, "天河百货店"));
-        page.findViewById(R.id.ll_store_act).performClick();
+        AppHost.waitUntil("store header", () -> Ui.shows(page, "天河百货店"));
+        Ui.press(page.findViewById(R.id.ll_store_act));
         StoreCheckActListActivity list = Ui.next(StoreCheckActListActivity.class);
-        AppHost.waitUntil("executed period", () -> Steps.row(list.getWindow().getDecorView(), "第二周期") != null);
-        Steps.row(list.getWindow().getDecorView(), "第二周期").performClick();
+        Ui.press(Ui.row("第二周期"));
         StoreCheckRecordActivity record = Ui.next(StoreCheckRecordActivity.class);
         AppHost.settle(1500);
         Steps.tap(record, "tvCheck");
         StoreCheckEditActivity edit = Ui.next(StoreCheckEditActivity.class);
         StoreCheckEditLeftFragment left = Steps.fragment(edit, StoreCheckEditLeftFragment.class);
-        AppHost.waitUntil("execution items", () -> Steps.row(left.getView(), "陈列数量") != null);
-        Steps.row(left.getView(), "陈列数量").findViewById(R.id.iv_modify).performClick();
+        Ui.tapInRow("陈列数量", R.id.iv_modify);
         AppHost.settle(300);
-        Steps.takePhoto((ViewGroup) Steps.row(left.getView(), "陈列数量").findViewById(R.id.prv_photo));
+        Ui.press(((ViewGroup) Ui.row("陈列数量").findViewById(R.id.prv_photo)).getChildAt(0));
+        Ui.takePhoto();
+        Steps.tap(left, "llCheck");
         Steps.tap(left, "tvUnPass");
         ((EditText) Steps.bound(left, "et")).setText("端架不足");
         Steps.tap(left, "tvSure");
         Ui.confirm();
-        Steps.returnResult(edit, record);
-        Steps.returnResult(record, list);
-        Steps.row(list.getWindow().getDecorView(), "第二周期").performClick();
+        AppHost.waitUntil("check saved", edit::isFinishing);
+        Ui.returnResult(record, edit);
+        AppHost.waitUntil("timeline closed", record::isFinishing);
+        Ui.returnResult(list, record);
+        Ui.press(Ui.row("第二周期"));
         StoreCheckRecordActivity timeline = Ui.next(StoreCheckRecordActivity.class);
-        AppHost.waitUntil("check on the timeline", () -> Steps.shows(timeline, "【李四】检查不合格"));
-        assertTrue(Steps.shows(timeline, "端架不足"));
-        Steps.row(timeline.getWindow().getDecorView(), "检查不合格").findViewById(R.id.tv_check).performClick();
+        Ui.waitFor("【李四】检查不合格");
+        assertTrue(Ui.texts(timeline.getWindow().getDecorView()).contains("端架不足"));
+        Ui.tapInRow("【李四】检查不合格", R.id.tv_check);
         StoreCheckRecordDetailViewModel checked = new ViewModelProvider(Ui.next(StoreCheckRecordDetailActivity.class))
                 .get(StoreCheckRecordDetailViewModel.class);
         AppHost.waitUntil("checked items", () -> checked.recordDetailList.getValue() != null);
@@ -93,10 +95,10 @@ public class InspectionJobsTest {
         Session.loginAs("lisi");
         Steps.leaderChecks("S0001", 2, "");
         StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
-        AppHost.waitUntil("records", () -> Steps.shows(timeline, "【李四】检查合格") && Steps.shows(timeline, "【张三】提交执行"));
-        Steps.row(timeline.getWindow().getDecorView(), "检查合格").findViewById(R.id.tv_check).performClick();
+        AppHost.waitUntil("records", () -> Ui.shows(timeline, "【李四】检查合格") && Ui.shows(timeline, "【张三】提交执行"));
+        Ui.tapInRow("【李四】检查合格", R.id.tv_check);
         StoreCheckRecordDetailActivity detail = Ui.next(StoreCheckRecordDetailActivity.class);
-        AppHost.waitUntil("checked items", () -> Steps.shows(detail, "陈列数量"));
+        AppHost.waitUntil("checked items", () -> Ui.shows(detail, "陈列数量"));
         StoreCheckRecordDetailViewModel model = new ViewModelProvider(detail).get(StoreCheckRecordDetailViewModel.class);
         assertEquals("1", model.number3.getValue());
     }
@@ -105,13 +107,12 @@ public class InspectionJobsTest {
     @Test
     public void executableActivityShowsItsStandard() {
         Session.loginAs("lisi");
-        Steps.storePage("S0001").findViewById(R.id.ll_store_act).performClick();
+        Ui.press(Steps.storePage("S0001").findViewById(R.id.ll_store_act));
         StoreCheckActListActivity list = Ui.next(StoreCheckActListActivity.class);
-        list.findViewById(R.id.ll_right).performClick();
-        AppHost.waitUntil("executable row", () -> Steps.row(list.getWindow().getDecorView(), "洗衣液端架陈列") != null);
-        Steps.row(list.getWindow().getDecorView(), "洗衣液端架陈列").performClick();
+        Ui.press(list.findViewById(R.id.ll_right));
+        Ui.press(Ui.row("洗衣液端架陈列"));
         StoreCheckStandActivity stand = Ui.next(StoreCheckStandActivity.class);
-        AppHost.waitUntil("standard items", () -> Steps.shows(stand, "陈列照片") && Steps.shows(stand, "不少于20瓶"));
+        AppHost.waitUntil("standard items", () -> Ui.shows(stand, "陈列照片") && Ui.shows(stand, "不少于20瓶"));
     }
 
     /** Job 37: the execution snapshot's second tab lists the activity's execution standards. */
@@ -119,12 +120,11 @@ public class InspectionJobsTest {
     public void executionSnapshotShowsStandardsTab() {
         Steps.salesmanExecutes("S0001", 6001);
         Session.loginAs("lisi");
-        StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
-        AppHost.waitUntil("execution record", () -> Steps.row(timeline.getWindow().getDecorView(), "提交执行") != null);
-        Steps.row(timeline.getWindow().getDecorView(), "提交执行").findViewById(R.id.tv_check).performClick();
+        Steps.timeline(Steps.storePage("S0001"), "第二周期");
+        Ui.tapInRow("【张三】提交执行", R.id.tv_check);
         StoreActDetailActivity snapshot = Ui.next(StoreActDetailActivity.class);
         AppHost.settle(1500);
         Steps.tap(snapshot, "llRight");
-        AppHost.waitUntil("standards", () -> Steps.shows(snapshot, "不少于20瓶"));
+        AppHost.waitUntil("standards", () -> Ui.shows(snapshot, "不少于20瓶"));
     }
 }

@@ -47,7 +47,7 @@ public class InspectionRulesTest {
         Steps.tap(timeline, "tvCheck");
         StoreCheckEditActivity edit = Ui.next(StoreCheckEditActivity.class);
         StoreCheckEditLeftFragment left = Steps.fragment(edit, StoreCheckEditLeftFragment.class);
-        AppHost.waitUntil("execution items", () -> Steps.row(left.getView(), "陈列数量") != null);
+        Ui.row("陈列数量");
         Steps.tap(left, "tvSure");
         assertEquals("请选择审核意见", Ui.toast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof NormalDialog);
@@ -59,7 +59,7 @@ public class InspectionRulesTest {
         Session.startVisit("S0001");
         Steps.leaderChecks("S0001", 1, "缺货");
         StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
-        AppHost.waitUntil("check record", () -> Steps.shows(timeline, "检查不合格"));
+        Ui.waitFor("【李四】检查不合格");
         assertEquals(View.GONE, Steps.bound(timeline, "tvCheck").getVisibility());
     }
 }

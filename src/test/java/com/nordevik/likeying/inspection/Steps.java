@@ -2,16 +2,12 @@ package com.nordevik.likeying.inspection;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.nordevik.likeying.R;
-import com.nordevik.likeying.camera.CameraActivity;
-import com.nordevik.likeying.camera.CameraPreviewActivity;
 import com.nordevik.likeying.http.HttpServiceClient;
 import com.nordevik.likeying.http.service.StoreService;
 import com.nordevik.likeying.model.store.ActExecItemResp;
@@ -47,9 +43,8 @@ final class Steps {
     static StoreCheckActivity openStoreCheck(HomeActivity home, String storeName) {
         View storeTab = home.getSupportFragmentManager().getFragments().stream()
                 .filter(StoreFragment.class::isInstance).findFirst().get().getView();
-        storeTab.findViewById(R.id.ll_all).performClick();
-        AppHost.waitUntil("store row", () -> row(storeTab, storeName) != null);
-        row(storeTab, storeName).findViewById(R.id.tv_store_check).performClick();
+        Ui.press(storeTab.findViewById(R.id.ll_all));
+        Ui.tapInRow(storeName, R.id.tv_store_check);
         return Ui.next(StoreCheckActivity.class);
     }
 
@@ -109,10 +104,9 @@ final class Steps {
 
     /** Store page, activities, then the executing tab's row of this period: its check-record timeline. */
     static StoreCheckRecordActivity timeline(StoreCheckActivity page, String period) {
-        page.findViewById(R.id.ll_store_act).performClick();
+        Ui.press(page.findViewById(R.id.ll_store_act));
         StoreCheckActListActivity list = Ui.next(StoreCheckActListActivity.class);
-        AppHost.waitUntil("period row", () -> row(list.getWindow().getDecorView(), period) != null);
-        row(list.getWindow().getDecorView(), period).performClick();
+        Ui.press(Ui.row(period));
         return Ui.next(StoreCheckRecordActivity.class);
     }
 
@@ -129,7 +123,7 @@ final class Steps {
     }
 
     static void tap(Object owner, String name) {
-        bound(owner, name).performClick();
+        Ui.press(bound(owner, name));
         AppHost.settle(100);
     }
 
@@ -137,34 +131,5 @@ final class Steps {
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         AppHost.waitUntil(type.getSimpleName(), () -> Ui.fragment(activity, type) != null);
         return Ui.fragment(activity, type);
-    }
-
-    /** Once the child screen finishes, hands its result to the screen that started it for a result, as Android does. */
-    static void returnResult(Activity child, Activity parent) {
-        AppHost.waitUntil(child.getClass().getSimpleName() + " finished", child::isFinishing);
-        Ui.returnResult(parent, child);
-        AppHost.settle(200);
-    }
-
-    /** Taps the take-photo tile of this photo strip, takes the picture on the app's camera screen and uses it. */
-    static void takePhoto(ViewGroup strip) {
-        AppHost.waitUntil("photo tile", () -> ((ViewGroup) strip).getChildCount() > 0);
-        strip.getChildAt(0).performClick();
-        Activity camera = Ui.next(CameraActivity.class);
-        camera.findViewById(R.id.img_camear_take_picture).performClick();
-        Activity preview = Ui.next(CameraPreviewActivity.class);
-        preview.findViewById(R.id.btn_camear_use).performClick();
-        returnResult(preview, camera);
-        AppHost.waitUntil("photo taken", camera::isFinishing);
-        AppHost.settle(300);
-    }
-
-    /** The shown list row (a child of a list) that holds this text. */
-    static View row(View root, String text) {
-        return Ui.first(root, Ui.rowWith(Ui.containing(text)));
-    }
-
-    static boolean shows(Activity activity, String text) {
-        return Ui.first(activity.getWindow().getDecorView(), Ui.containing(text)) != null;
     }
 }

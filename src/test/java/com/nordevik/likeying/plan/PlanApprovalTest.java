@@ -2,6 +2,7 @@ package com.nordevik.likeying.plan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.nordevik.likeying.R;
 import com.nordevik.likeying.databinding.ActivityPlanLeaderCheckBinding;
@@ -31,13 +32,17 @@ public class PlanApprovalTest {
     /** Logs in as the leader, opens the approval list from the plans tab and a pending plan's check screen. */
     private static StoreVisitPlanLeaderActivity leader;
 
-    private static PlanLeaderCheckActivity checkPendingPlan() {
+    private static void openApprovals() {
         HomeActivity home = Session.loginAs("lisi");
         Session.click(home, R.id.rb_plan);
         FragmentStorevisitplanCommonBinding plans = Ui.binding(Ui.fragment(home, StoreVisitPlanCommonFragment.class));
         AppHost.waitUntil("approval entry", () -> Boolean.TRUE.equals(plans.getViewModel().showApproveButton.getValue()));
-        plans.tvRight.performClick();
+        Ui.press(plans.tvRight);
         leader = (StoreVisitPlanLeaderActivity) AppHost.followStarted();
+    }
+
+    private static PlanLeaderCheckActivity checkPendingPlan() {
+        openApprovals();
         Ui.tapInRow("海珠区拜访", R.id.tv_check);
         PlanLeaderCheckActivity check = (PlanLeaderCheckActivity) AppHost.followStarted();
         Ui.waitFor("海珠超市");
@@ -48,7 +53,7 @@ public class PlanApprovalTest {
     public void leaderRejectsAPendingPlanWithAnOpinion() {
         PlanLeaderCheckActivity check = checkPendingPlan();
         ActivityPlanLeaderCheckBinding form = Ui.binding(check);
-        form.rbUnpass.performClick();
+        Ui.press(form.rbUnpass);
         form.tvTips.setText("请改到周五");
         Ui.tap("提交");
         AppHost.waitUntil("sent", check::isFinishing);
@@ -62,8 +67,18 @@ public class PlanApprovalTest {
     }
 
     @Test
+    public void visitorFilterListsThatSubordinatesPlansAlone() {
+        openApprovals();
+        Ui.row("越秀补货");
+        Ui.tap(Ui.first(leader.getWindow().getDecorView(), v -> v.getId() == R.id.ll_2));
+        Ui.tap("张三");
+        AppHost.waitUntil("only his plans", () -> Ui.shows(leader, "海珠区拜访") && !Ui.shows(leader, "越秀补货"));
+    }
+
+    @Test
     public void approvalWithoutAResultIsNotSent() {
         PlanLeaderCheckActivity check = checkPendingPlan();
+        assertTrue(Ui.texts(check.getWindow().getDecorView()).contains("拜访人：|张三|计划日期："));
         Ui.tap("提交");
         AppHost.settle(300);
         assertEquals("请选择审核结果", Ui.toast());

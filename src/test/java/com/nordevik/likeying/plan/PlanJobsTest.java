@@ -47,7 +47,7 @@ public class PlanJobsTest {
     }
 
     private static PlanCommonDetailActivity newPlan(FragmentStorevisitplanCommonBinding plans) {
-        plans.ivRight.performClick();
+        Ui.press(plans.ivRight);
         PlanCommonDetailActivity detail = (PlanCommonDetailActivity) AppHost.followStarted();
         ActivityPlancommonDetailBinding form = Ui.binding(detail);
         AppHost.waitUntil("the calendar's plans", () -> form.getViewModel().calendarPlanList.getValue() != null);
@@ -58,7 +58,7 @@ public class PlanJobsTest {
     public void plansAreFilteredByCalendarDaysViewedAndDeleted() {
         HomeActivity home = Session.loginAs("zhangsan");
         FragmentStorevisitplanCommonBinding plans = plansTab(home);
-        plans.ll1.performClick();
+        Ui.press(plans.ll1);
         Windows.tapDay(day(0));
         Windows.tapDay(day(4));
         Ui.tap("确定");
@@ -89,7 +89,7 @@ public class PlanJobsTest {
         HomeActivity home = Session.loginAs("zhangsan");
         PlanCommonDetailActivity detail = newPlan(plansTab(home));
         ActivityPlancommonDetailBinding form = Ui.binding(detail);
-        form.llDate.performClick();
+        Ui.press(form.llDate);
         Windows.tapDay(day(5));
         Ui.tap("确定");
         form.etSearch.setText("新店拜访");
@@ -115,7 +115,7 @@ public class PlanJobsTest {
         AppHost.settle(300);
         assertEquals("拜访日期不能为空", Ui.toast());
         ActivityPlancommonDetailBinding form = Ui.binding(detail);
-        form.llDate.performClick();
+        Ui.press(form.llDate);
         Windows.tapDay(day(0));
         PlanCommonDetailActivity existing = (PlanCommonDetailActivity) AppHost.followStarted();
         Ui.waitFor("今日巡店");

@@ -60,7 +60,7 @@ public class RouteJobsTest {
     public void newRouteTakesThePickedStores() {
         HomeActivity home = routesTab();
         ViewGroup bar = Ui.fragment(home, StoreFragment.class).getView().findViewById(R.id.title_bar);
-        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        Ui.press(bar.getChildAt(bar.getChildCount() - 1));
         StoreRouteDetailActivity detail = (StoreRouteDetailActivity) AppHost.followStarted();
         ActivityStorerouteDetailBinding form = Ui.binding(detail);
         form.etSearch.setText("海珠白云线");
@@ -100,7 +100,7 @@ public class RouteJobsTest {
     public void routeWithoutNameIsNotSent() {
         HomeActivity home = routesTab();
         ViewGroup bar = Ui.fragment(home, StoreFragment.class).getView().findViewById(R.id.title_bar);
-        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        Ui.press(bar.getChildAt(bar.getChildCount() - 1));
         StoreRouteDetailActivity detail = (StoreRouteDetailActivity) AppHost.followStarted();
         Ui.tap("提交");
         AppHost.settle(500);

@@ -26,7 +26,7 @@ final class Windows {
         calendar.setCurrentDate(day);
         AppHost.settle(100);
         Ui.layout(calendar.getRootView(), 2400);
-        Ui.first(calendar, v -> v.getClass().getSimpleName().equals("DayView") && day.equals(dateOf(v))).performClick();
+        Ui.press(Ui.first(calendar, v -> v.getClass().getSimpleName().equals("DayView") && day.equals(dateOf(v))));
     }
 
     private static Object dateOf(View dayView) {

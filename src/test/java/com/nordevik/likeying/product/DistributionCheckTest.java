@@ -13,6 +13,7 @@ import com.nordevik.likeying.R;
 import com.nordevik.likeying.module.home.view.HomeActivity;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.utils.Navigator;
 
 import org.junit.Before;
@@ -44,7 +45,7 @@ public class DistributionCheckTest {
         Screen.waitForText(goods, "薰衣草洗衣液2kg");
 
         RecyclerView rows = Screen.list(goods);
-        ((CheckBox) rows.getChildAt(0).findViewById(R.id.check)).performClick();
+        Ui.press(rows.getChildAt(0).findViewById(R.id.check));
         Screen.tap(goods, "提交");
         Screen.tapDialog("确定");
         AppHost.waitUntil("goods screen closes", goods::isFinishing);
@@ -68,7 +69,7 @@ public class DistributionCheckTest {
         Navigator.INSTANCE.startStoreVisitActivity((android.content.Context) home, "S0001");
         Activity visit = AppHost.followStarted();
         Screen.waitForText(visit, "天河百货店");
-        visit.findViewById(R.id.ll_fenxiao).performClick();
+        Ui.press(visit.findViewById(R.id.ll_fenxiao));
         assertTrue(Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("尚未开始拜访，请先开始拜访"));
         assertSame(visit, AppHost.followStarted());
     }

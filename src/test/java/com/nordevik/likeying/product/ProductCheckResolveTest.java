@@ -54,12 +54,12 @@ public class ProductCheckResolveTest {
 
         EditText opinion = Ui.<ActivityProductcheckResolveBinding>binding(resolve).etProcessMode;
         opinion.setText("已通知门店补货");
-        resolve.findViewById(R.id.tv_submit).performClick();
+        Ui.press(resolve.findViewById(R.id.tv_submit));
         AppHost.waitUntil("resolved", resolve::isFinishing);
         assertTrue(Screen.toasts().contains("提交成功"));
 
         // the list reloads; a dealt check now opens read-only, with the opinion from the backend
-        Screen.returnResult(list, resolve);
+        Ui.returnResult(list, resolve);
         AppHost.settle(1000);
         Screen.tap(list, "薰衣草洗衣液2kg");
         Activity details = Screen.follow();

@@ -15,6 +15,7 @@ import com.nordevik.likeying.module.productcheck.viewmodel.ProductCheckListViewM
 import com.nordevik.likeying.module.store.viewmodel.StoreVisitViewModel;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
+import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.utils.Navigator;
 
 import java.lang.reflect.Field;
@@ -56,36 +57,36 @@ public class ProductCheckTest {
         Activity form = Screen.follow();
         assertTrue(form instanceof ProductCheckActivity);
 
-        form.findViewById(R.id.ll_search).performClick();
+        Ui.press(form.findViewById(R.id.ll_search));
         Activity goods = Screen.follow();
         ((EditText) goods.findViewById(R.id.et_search)).setText("薰衣草");
-        goods.findViewById(R.id.tv_search).performClick();
+        Ui.press(goods.findViewById(R.id.tv_search));
         Screen.waitForText(goods, "薰衣草洗衣液2kg");
         Screen.tap(goods, "薰衣草洗衣液2kg");
-        Screen.returnResult(form, goods);
+        Ui.returnResult(form, goods);
 
         Screen.waitForText(form, "缺货");
         Screen.tap(form, "缺货");
-        form.findViewById(R.id.ll_assistant).performClick();
+        Ui.press(form.findViewById(R.id.ll_assistant));
         Activity assistants = Screen.follow();
         Screen.tap(assistants, "部门");
         Screen.waitForText(assistants, "广州分部(1人)");
         Screen.tap(assistants, "广州分部(1人)");
         Screen.waitForText(assistants, "王五");
         Screen.tap(assistants, "王五");
-        Screen.returnResult(form, assistants);
+        Ui.returnResult(form, assistants);
         assertTrue(Screen.texts(form).toString(), Screen.texts(form).contains("王五 辅销师"));
 
-        form.findViewById(R.id.tv_submit).performClick();
+        Ui.press(form.findViewById(R.id.tv_submit));
         assertTrue(form.isFinishing());
         Screen.waitForText(list, "薰衣草洗衣液2kg");
 
-        list.findViewById(R.id.tv_submit).performClick();
+        Ui.press(list.findViewById(R.id.tv_submit));
         Screen.tapDialog("确定");
         AppHost.waitUntil("list sent", () -> Screen.toasts().contains("提交成功"));
         assertTrue(ProductCheckListViewModel.getInstance().productList.getValue().isEmpty());
 
-        list.findViewById(R.id.tv_history).performClick();
+        Ui.press(list.findViewById(R.id.tv_history));
         Activity history = Screen.follow();
         Screen.waitForText(history, "薰衣草洗衣液2kg");
         assertTrue(Screen.texts(history).contains("缺货"));
@@ -95,7 +96,7 @@ public class ProductCheckTest {
     public void historyOpensTheDetailsOfARecord() {
         Screen.sendCheck("S0001", "柠檬洗衣液1kg", "价格异常", "1003");
         Activity list = openList();
-        list.findViewById(R.id.tv_history).performClick();
+        Ui.press(list.findViewById(R.id.tv_history));
         Activity history = Screen.follow();
         Screen.waitForText(history, "柠檬洗衣液1kg");
         Screen.tap(history, "柠檬洗衣液1kg");
@@ -120,24 +121,24 @@ public class ProductCheckTest {
         Activity list = openList();
         Screen.tapTitleIcon(list);
         Activity form = Screen.follow();
-        form.findViewById(R.id.tv_submit).performClick();
+        Ui.press(form.findViewById(R.id.tv_submit));
         assertTrue(Screen.toasts().contains("商品名称不能为空"));
         assertFalse(form.isFinishing());
 
-        form.findViewById(R.id.ll_search).performClick();
+        Ui.press(form.findViewById(R.id.ll_search));
         Activity goods = Screen.follow();
         ((EditText) goods.findViewById(R.id.et_search)).setText("洗衣液");
-        goods.findViewById(R.id.tv_search).performClick();
+        Ui.press(goods.findViewById(R.id.tv_search));
         Screen.waitForText(goods, "柠檬洗衣液1kg");
         Screen.tap(goods, "柠檬洗衣液1kg");
-        Screen.returnResult(form, goods);
+        Ui.returnResult(form, goods);
         Screen.waitForText(form, "价格异常");
         Screen.tap(form, "缺货");
         Screen.tap(form, "价格异常");
-        form.findViewById(R.id.tv_submit).performClick();
+        Ui.press(form.findViewById(R.id.tv_submit));
         assertTrue(Screen.toasts().contains("商品价格不能为空"));
         Screen.tap(form, "价格异常");
-        form.findViewById(R.id.tv_submit).performClick();
+        Ui.press(form.findViewById(R.id.tv_submit));
         assertTrue(Screen.toasts().contains("协助人员不能为空"));
     }
 }

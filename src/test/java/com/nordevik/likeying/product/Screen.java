@@ -98,15 +98,9 @@ final class Screen {
         try {
             Field field = TitleBar.class.getDeclaredField("ivRight");
             field.setAccessible(true);
-            ((View) field.get(activity.findViewById(R.id.title_bar))).performClick();
+            Ui.press(((View) field.get(activity.findViewById(R.id.title_bar))));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Hands the result of a finished screen back to the screen that asked for it, as Android does. */
-    static void returnResult(Activity caller, Activity finished) {
-        Ui.returnResult(caller, finished);
-        AppHost.settle(100);
     }
 }

@@ -27,10 +27,15 @@ public final class Session {
     /** A fresh backend and no stored app data, as after installing the app. */
     public static void fresh() {
         LocalBackend.restart();
+        anotherPhone();
+        AppHost.grantPermissions();
+    }
+
+    /** No stored app data, as on another user's phone; the backend keeps what it holds. */
+    public static void anotherPhone() {
         MMKV.mmkvWithID("likeying_default").clearAll();
         MMKV.mmkvWithID("likeying_other").clearAll();
         DataUtil.clear();
-        AppHost.grantPermissions();
     }
 
     /** Logs in on LoginActivity as a user types and taps; returns the HomeActivity it opens. */
@@ -38,7 +43,7 @@ public final class Session {
         LoginActivity login = AppHost.launch(LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_account)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
+        Ui.press(login.findViewById(R.id.btn_login));
         AppHost.waitUntil("home after login", () -> AppHost.followStarted() instanceof HomeActivity);
         return (HomeActivity) AppHost.current();
     }
@@ -60,6 +65,6 @@ public final class Session {
         if (view == null) {
             throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
         }
-        view.performClick();
+        Ui.press(view);
     }
 }

@@ -19,6 +19,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordevik.likeying.R;
+import com.nordevik.likeying.camera.CameraActivity;
+import com.nordevik.likeying.camera.CameraPreviewActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -130,6 +132,20 @@ public final class Ui {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        press(view);
+    }
+
+    /**
+     * Presses exactly this view as a finger does, once it shows and is enabled; fails when it or a parent stays
+     * hidden, or it stays disabled.
+     */
+    public static void press(View view) {
+        try {
+            AppHost.waitUntil("a pressable view", () -> view.isShown() && view.isEnabled());
+        } catch (AssertionError e) {
+            throw new AssertionError("a finger can't press a " + (view.isShown() ? "disabled" : "hidden") + " "
+                    + view.getClass().getSimpleName() + " " + texts(view));
+        }
         view.performClick();
     }
 
@@ -157,7 +173,10 @@ public final class Ui {
         return hit[0];
     }
 
-    /** The open windows (screens, dialogs, popups), bottom first, each laid out as a window 480 by 2400 would be. */
+    /**
+     * The windows a user sees (the topmost open screen with its dialogs and popups), bottom first, each laid out as a
+     * window 480 by 2400 would be. Screens under it are covered.
+     */
     @SuppressWarnings("unchecked")
     private static List<View> windows() {
         try {
@@ -165,7 +184,13 @@ public final class Ui {
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             List<View> roots = new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
-            roots.removeIf(Ui::closed);
+            roots.removeIf(root -> owner(root) instanceof Activity && ((Activity) owner(root)).isFinishing());
+            Context topScreen = null;
+            for (View root : roots) {
+                topScreen = owner(root) instanceof Activity ? owner(root) : topScreen;
+            }
+            Context shown = topScreen;
+            roots.removeIf(root -> owner(root) instanceof Activity && owner(root) != shown);
             for (View root : roots) {
                 layout(root, 2400);
             }
@@ -175,15 +200,18 @@ public final class Ui {
         }
     }
 
-    /** A finished activity's window (or its dialog's), which Robolectric keeps until the activity is destroyed. */
-    private static boolean closed(View root) {
+    /**
+     * The activity a window (screen, dialog or popup) belongs to, or its context when none. Robolectric keeps a
+     * finished activity's windows until the activity is destroyed.
+     */
+    private static Context owner(View root) {
         View content = root.findViewById(android.R.id.content);
         Context owner = content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0
                 ? ((ViewGroup) content).getChildAt(0).getContext() : root.getContext();
         while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
             owner = ((ContextWrapper) owner).getBaseContext();
         }
-        return owner instanceof Activity && ((Activity) owner).isFinishing();
+        return owner;
     }
 
     /** The first shown view that meets the test in the topmost open window that has one, or null. */
@@ -215,6 +243,12 @@ public final class Ui {
         return top(showing(text));
     }
 
+    /** Waits until the view shows this text, then returns every text it shows. */
+    public static String waitFor(View view, String text) {
+        AppHost.waitUntil(text, () -> texts(view).contains(text));
+        return texts(view);
+    }
+
     /** Taps the view showing this text in the topmost window, or the nearest clickable view around it. */
     public static void tap(String text) {
         tap(waitFor(text));
@@ -230,7 +264,7 @@ public final class Ui {
     public static void tapInRow(String text, int id) {
         Predicate<View> row = v -> rowWith(showing(text)).test(v) && v.findViewById(id) != null;
         AppHost.waitUntil("row " + text, () -> top(row) != null);
-        top(row).findViewById(id).performClick();
+        press(top(row).findViewById(id));
     }
 
     /** The text of the latest toast: its own view's (ToastUtil's tv_toast) or, for a plain toast, its text; "" if none. */
@@ -255,7 +289,7 @@ public final class Ui {
 
     /** Taps "sure" (the right button) of the latest dialog. */
     public static void confirm() {
-        dialog().findViewById(R.id.tv_right).performClick();
+        press(dialog().findViewById(R.id.tv_right));
     }
 
     /** The first fragment of this class anywhere under the activity, or null. */
@@ -293,5 +327,17 @@ public final class Ui {
             throw new AssertionError(finished.getClass().getSimpleName() + " has not finished");
         }
         shadowOf(parent).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** On the camera screen the app opened: takes the picture and uses it; returns the camera screen, closed. */
+    public static Activity takePhoto() {
+        Activity camera = next(CameraActivity.class);
+        Session.click(camera, R.id.img_camear_take_picture);
+        Activity preview = next(CameraPreviewActivity.class);
+        Session.click(preview, R.id.btn_camear_use);
+        returnResult(camera, preview);
+        AppHost.waitUntil("photo taken", camera::isFinishing);
+        AppHost.settle(300);
+        return camera;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -12,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.igexin.sdk.GTIntentService;
 import com.nordevik.likeying.R;
-import com.nordevik.likeying.camera.CameraActivity;
-import com.nordevik.likeying.camera.CameraPreviewActivity;
 import com.nordevik.likeying.http.HttpServiceClient;
 import com.nordevik.likeying.model.store.QuestionItem;
 import com.nordevik.likeying.module.auth.view.LoginActivity;
@@ -60,8 +57,8 @@ public class RectificationTest {
         StoreModifyActivity list = openFromList();
         ModifyDetailActivity detail = (ModifyDetailActivity) AppHost.current();
         RecyclerView photos = Ui.row("端架陈列是否饱满").findViewById(R.id.prv_salesman_photo);
-        photos.getChildAt(photos.getChildCount() - 1).performClick();
-        takePhoto(detail);
+        Ui.press(photos.getChildAt(photos.getChildCount() - 1));
+        Ui.returnResult(detail, Ui.takePhoto());
         AppHost.waitUntil("photo shown", () -> ((RecyclerView) Ui.row("端架陈列是否饱满").findViewById(R.id.prv_salesman_photo))
                 .getAdapter().getItemCount() == 2);
         ((EditText) Ui.row("端架陈列是否饱满").findViewById(R.id.tv_salesman_resubmit)).setText("已补满端架");
@@ -77,18 +74,6 @@ public class RectificationTest {
         QuestionItem stored = HttpServiceClient.INSTANCE.getModifyService().storeVerify("2001", "19001", "1").blockingFirst()
                 .getData().getTitleList().get(0).getQuestionList().get(0);
         assertTrue(stored.getCorrectedPictures().get(0).startsWith("https://"));
-    }
-
-    /** The camera the app opened for request 2101: shutter, use the picture, and its result back to the screen. */
-    private static void takePhoto(Activity screen) {
-        Activity camera = Ui.next(CameraActivity.class);
-        Session.click(camera, R.id.img_camear_take_picture);
-        Activity preview = Ui.next(CameraPreviewActivity.class);
-        Session.click(preview, R.id.btn_camear_use);
-        AppHost.waitUntil("picture used", preview::isFinishing);
-        Ui.returnResult(camera, preview);
-        AppHost.waitUntil("camera closed", camera::isFinishing);
-        Ui.returnResult(screen, camera);
     }
 
     @Test
@@ -125,9 +110,11 @@ public class RectificationTest {
     }
 
     @Test
-    public void pushWithNoUserAsksForLoginThenOpensTheRectification() {
+    public void pushWhoseReLoginFailsAsksForLoginThenOpensTheRectification() {
+        Session.loginAs("zhangsan");
         AppHost.launch(GeTuiPushActivity.class, new Intent().putExtra("payload", PUSH));
-        LoginActivity login = (LoginActivity) AppHost.followStarted();
+        AppHost.waitUntil("login screen", () -> AppHost.followStarted() instanceof LoginActivity);
+        LoginActivity login = (LoginActivity) AppHost.current();
         ((EditText) login.findViewById(R.id.et_account)).setText("zhangsan");
         ((EditText) login.findViewById(R.id.et_password)).setText(Session.PASSWORD);
         Session.click(login, R.id.btn_login);

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import com.nordevik.likeying.R;
 import com.nordevik.likeying.http.HttpServiceClient;
 import com.nordevik.likeying.module.home.view.CommonWebActivity;
+import com.nordevik.likeying.module.home.view.HomeActivity;
+import com.nordevik.likeying.module.home.view.MessageNotificationActivity;
 import com.nordevik.likeying.module.home.view.ScheduleActivity;
 import com.nordevik.likeying.module.home.view.ScheduleExecuteActivity;
 import com.nordevik.likeying.module.home.view.SchedulePlanningActivity;
@@ -72,7 +74,7 @@ public class TaskApprovalTest {
         if (statement != null) {
             statement.setChecked(confirmStatement);
         }
-        sheet.findViewById(R.id.frConfirm).performClick();
+        Ui.press(sheet.findViewById(R.id.frConfirm));
     }
 
     @Test
@@ -127,20 +129,32 @@ public class TaskApprovalTest {
 
     @Test
     public void leaderWithdrawsASubmittedTaskExecutionAndTheSalesmanSeesItReturned() {
-        Session.loginAs("zhangsan");
+        HomeActivity home = Session.loginAs("zhangsan");
         TaskCommitBean done = new TaskCommitBean();
         done.id = "14001";
         done.taskStatus = 1;
         HttpServiceClient.INSTANCE.getStoreService().submitTask(done).blockingFirst();
+        Session.click(home, R.id.ll_start_task);
+        AppHost.followStarted();
+        Ui.waitFor("李四"); // the approver of the submitted task: its reviewer
+        AppHost.settle(500);
+        Session.anotherPhone();
         openToDo();
         tapItem("天河百货店");
         ScheduleExecuteActivity execution = (ScheduleExecuteActivity) AppHost.followStarted();
         review(false, "照片不清晰", true);
         AppHost.waitUntil("withdrawn", () -> Ui.toast().equals("驳回成功"));
         execution.finish();
+        AppHost.settle(500);
+        Session.anotherPhone();
         openTasks("zhangsan");
         tapItem("天河百货店");
         assertEquals(ScheduleExecuteActivity.class, AppHost.followStarted().getClass());
         Ui.waitFor("照片不清晰");
+        Session.click(AppHost.launch(MessageNotificationActivity.class), R.id.ll_message_notification);
+        AppHost.followStarted();
+        Ui.press(Ui.row("【天河百货店端架陈列】审核驳回"));
+        assertEquals(TaskDetailActivity.class, AppHost.followStarted().getClass());
+        Ui.waitFor("审核意见：照片不清晰");
     }
 }

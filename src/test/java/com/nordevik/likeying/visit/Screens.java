@@ -40,7 +40,7 @@ final class Screens {
     /** Opens the visit page of a store of today's list by its visit button, as the user does. */
     static Activity openVisitPage(FragmentActivity home, String storeName) {
         FragmentSubstoreTodayBinding list = Ui.binding(Ui.fragment(home, SubStoreTodayFragment.class));
-        Ui.row(list.lrvStores.getRecyclerView(), storeName).findViewById(R.id.tv_store_visit).performClick();
+        Ui.press(Ui.row(list.lrvStores.getRecyclerView(), storeName).findViewById(R.id.tv_store_visit));
         AppHost.waitUntil("visit page", () -> AppHost.followStarted() instanceof StoreVisitActivity);
         Activity page = AppHost.current();
         AppHost.waitUntil("store loaded", () -> Ui.texts(page.getWindow().getDecorView()).contains(storeName));

@@ -1,7 +1,7 @@
 package com.nordevik.likeying.visit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+
 /** Jobs 17 and 18: today's stores and all stores, with search and filters. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreListTest {
@@ -40,7 +42,9 @@ public class StoreListTest {
     public void todaysStoresListThePlannedStoresAndSearchNarrowsThem() {
         FragmentActivity home = Screens.storesTab();
         FragmentSubstoreTodayBinding list = Ui.binding(Ui.fragment(home, SubStoreTodayFragment.class));
-        Ui.row(list.lrvStores.getRecyclerView(), "天河百货店");
+        // his own planned store: 拜访 shows, 检查 and 计划外 don't
+        String planned = Ui.texts(Ui.row(list.lrvStores.getRecyclerView(), "天河百货店"));
+        assertTrue(planned, planned.endsWith("|拜访|") && !planned.contains("检查") && !planned.contains("计划外"));
         Ui.row(list.lrvStores.getRecyclerView(), "越秀便利店");
         assertEquals(2, count(list.lrvStores));
 
@@ -59,15 +63,15 @@ public class StoreListTest {
         FragmentSubstoreAllBinding list = Ui.binding(Ui.fragment(home, SubStoreAllFragment.class));
         AppHost.waitUntil("all stores", () -> count(list.lrvStores) == 4);
 
-        list.llStoreCategory.performClick();
+        Ui.press(list.llStoreCategory);
         pick("便利店");
         AppHost.waitUntil("category filter", () -> count(list.lrvStores) == 2);
+        assertTrue(Ui.texts(Ui.row(list.lrvStores.getRecyclerView(), "越秀便利店")).contains(LocalDate.now() + "    待访"));
 
         View closed = Ui.row(list.lrvStores.getRecyclerView(), "白云小卖部");
         assertTrue(Ui.texts(closed).contains("已闭店"));
-        closed.findViewById(R.id.tv_store_visit).performClick();
-        AppHost.settle(500);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(closed.findViewById(R.id.tv_store_visit).isShown());
+        assertFalse(closed.findViewById(R.id.tv_store_check).isShown());
     }
 
     private static int count(LuffyRecyclerView list) {
@@ -78,6 +82,6 @@ public class StoreListTest {
     private static void pick(String option) {
         AppHost.waitUntil("filter popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Ui.find(popup.getContentView(), option).performClick();
+        Ui.press(Ui.find(popup.getContentView(), option));
     }
 }

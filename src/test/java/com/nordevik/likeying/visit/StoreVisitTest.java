@@ -11,8 +11,6 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.nordevik.likeying.R;
-import com.nordevik.likeying.camera.CameraActivity;
-import com.nordevik.likeying.camera.CameraPreviewActivity;
 import com.nordevik.likeying.databinding.ActivityStoreDetailBinding;
 import com.nordevik.likeying.databinding.ActivityStoreEndVisitBinding;
 import com.nordevik.likeying.databinding.ActivityStoreStartVisitBinding;
@@ -62,7 +60,7 @@ public class StoreVisitTest {
     public void tappingAStoreShowsItsMasterData() {
         FragmentActivity home = Screens.storesTab();
         FragmentSubstoreTodayBinding list = Ui.binding(Ui.fragment(home, SubStoreTodayFragment.class));
-        Ui.row(list.lrvStores.getRecyclerView(), "天河百货店").performClick();
+        Ui.press(Ui.row(list.lrvStores.getRecyclerView(), "天河百货店"));
         AppHost.waitUntil("store detail", () -> AppHost.followStarted() instanceof StoreDetailActivity);
         ActivityStoreDetailBinding detail = Ui.binding(AppHost.current());
         Ui.row(detail.rcvContent, "百货系统");
@@ -80,7 +78,7 @@ public class StoreVisitTest {
         FragmentActivity home = Screens.storesTab();
         Session.startVisit("S0002");
         FragmentSubstoreTodayBinding list = Ui.binding(Ui.fragment(home, SubStoreTodayFragment.class));
-        Ui.row(list.lrvStores.getRecyclerView(), "天河百货店").findViewById(R.id.tv_store_visit).performClick();
+        Ui.press(Ui.row(list.lrvStores.getRecyclerView(), "天河百货店").findViewById(R.id.tv_store_visit));
         AppHost.waitUntil("the dialog about the open visit", () -> Ui.dialogText().contains("尚未签退"));
         assertFalse(AppHost.followStarted() instanceof StoreVisitActivity);
     }
@@ -91,40 +89,41 @@ public class StoreVisitTest {
         StartVisitActivity start = openStartVisit(page);
         ActivityStoreStartVisitBinding screen = Ui.binding(start);
 
-        Ui.layout(screen.rcvImageContent, 2000).getChildAt(0).performClick();
-        AppHost.waitUntil("camera", () -> AppHost.followStarted() instanceof CameraActivity);
-        CameraActivity camera = (CameraActivity) AppHost.current();
-        Session.click(camera, R.id.img_camear_take_picture);
-        AppHost.waitUntil("preview", () -> AppHost.followStarted() instanceof CameraPreviewActivity);
-        CameraPreviewActivity preview = (CameraPreviewActivity) AppHost.current();
-        Session.click(preview, R.id.btn_camear_use);
-        Ui.returnResult(camera, preview);
+        Ui.press(Ui.layout(screen.rcvImageContent, 2000).getChildAt(0));
+        Ui.takePhoto();
         AppHost.waitUntil("photo in the grid", () -> screen.getViewModel().photoList.getValue().size() == 1);
         assertTrue(new File(screen.getViewModel().photoList.getValue().get(0).getUrl()).length() > 0);
 
-        screen.tvSubmit.performClick();
+        Ui.press(screen.tvSubmit);
         AppHost.waitUntil("visit started", start::isFinishing, 30_000);
         assertEquals(Activity.RESULT_OK, shadowOf(start).getResultCode());
         assertEquals(Integer.valueOf(2), Screens.storeVisit("S0001").getVisit().getVisitStatus());
     }
 
     @Test
-    public void startVisitIsRefusedWithoutAPhotoAndOutsideTheRange() {
+    public void startVisitIsRefusedWithoutAPhotoAndOutsideTheRangeThenStartsInsideIt() {
         System.setProperty("likeying.location", FAR_AWAY);
         Activity page = Screens.openVisitPage(Screens.storesTab(), "天河百货店");
         StartVisitActivity start = openStartVisit(page);
         ActivityStoreStartVisitBinding screen = Ui.binding(start);
 
-        screen.tvSubmit.performClick();
+        Ui.press(screen.tvSubmit);
         assertTrue(Ui.toast().contains(start.getString(R.string.photo_required)));
 
         RxBus.getInstance().post(new TakePhotoEvent.PhotoEvent(start.getCacheDir() + "/door.jpg", 4097, 0));
         AppHost.waitUntil("photo in the grid", () -> screen.getViewModel().photoList.getValue().size() == 1);
-        screen.tvSubmit.performClick();
+        Ui.press(screen.tvSubmit);
         assertTrue(Ui.toast().contains(start.getString(R.string.location)));
         AppHost.settle(500);
         assertFalse(start.isFinishing());
         assertEquals(Integer.valueOf(0), Screens.storeVisit("S0001").getVisit().getVisitStatus());
+
+        System.setProperty("likeying.location", AT_STORE);
+        Ui.press(screen.tvSubmit);
+        AppHost.waitUntil("a fix at the store", () -> screen.getViewModel().address.getValue().equals("广州市天河区天河路100号"));
+        Ui.press(screen.tvSubmit);
+        AppHost.waitUntil("visit started", start::isFinishing, 30_000);
+        assertEquals(Integer.valueOf(2), Screens.storeVisit("S0001").getVisit().getVisitStatus());
     }
 
     @Test
@@ -134,7 +133,7 @@ public class StoreVisitTest {
         EndVisitActivity end = openEndVisit(home);
         ActivityStoreEndVisitBinding screen = Ui.binding(end);
         screen.tvTips.setText("下次补货");
-        screen.tvSubmit.performClick();
+        Ui.press(screen.tvSubmit);
         AppHost.waitUntil("visit ended", end::isFinishing);
         assertEquals(Integer.valueOf(1), Screens.storeVisit("S0001").getVisit().getVisitStatus());
         assertEquals("下次补货", Screens.storeVisit("S0001").getLastVisitHistory().getLastVisitTips());
@@ -146,7 +145,7 @@ public class StoreVisitTest {
         Session.startVisit("S0001");
         EndVisitActivity end = openEndVisit(home);
         LocalBackend.stop();
-        Ui.<ActivityStoreEndVisitBinding>binding(end).tvSubmit.performClick();
+        Ui.press(Ui.<ActivityStoreEndVisitBinding>binding(end).tvSubmit);
         AppHost.waitUntil("page closed", end::isFinishing, 30_000);
         assertEquals(Activity.RESULT_OK, shadowOf(end).getResultCode());
         assertTrue(Ui.toast().contains("结束拜访"));

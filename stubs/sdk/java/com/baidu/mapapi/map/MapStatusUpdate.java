@@ -1,5 +1,4 @@
-// Stand-in for the Baidu map SDK's camera change: a new centre and/or zoom level, where a missing
-// centre or a NaN zoom keeps the current one.
+// Stand-in for the Baidu map SDK's camera change: a new centre and/or zoom level.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -11,10 +10,5 @@ public final class MapStatusUpdate {
     MapStatusUpdate(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
-    }
-
-    MapStatus applyTo(MapStatus current) {
-        return new MapStatus(target != null ? target : current.target,
-                Float.isNaN(zoom) ? current.zoom : zoom);
     }
 }

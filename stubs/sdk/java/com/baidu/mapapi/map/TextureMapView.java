@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK's map view. There is no map engine: it is an empty FrameLayout
-// whose BaiduMap keeps the overlays, camera status and settings the app gives it.
+// whose BaiduMap takes the overlays, camera changes and settings the app gives it.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 
 public class TextureMapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap();
-    private boolean scaleControlShown = true;
-    private boolean zoomControlsShown = true;
 
     public TextureMapView(Context context) {
         super(context);
@@ -24,11 +22,9 @@ public class TextureMapView extends FrameLayout {
     }
 
     public void showScaleControl(boolean show) {
-        scaleControlShown = show;
     }
 
     public void showZoomControls(boolean show) {
-        zoomControlsShown = show;
     }
 
     public void onPause() {
@@ -38,6 +34,5 @@ public class TextureMapView extends FrameLayout {
     }
 
     public void onDestroy() {
-        map.clear();
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the Baidu map SDK's gesture settings: it keeps the switches it is given.
+// Stand-in for the Baidu map SDK's gesture settings: it takes the switches it is given.
 package com.baidu.mapapi.map;
 
 public class UiSettings {
-    private boolean overlookingGesturesEnabled = true;
-
     public void setOverlookingGesturesEnabled(boolean enabled) {
-        overlookingGesturesEnabled = enabled;
     }
 }

@@ -33,11 +33,8 @@ public class CameraView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean opened;
     private int facing = FACING_BACK;
-    private boolean autoFocus;
     private AspectRatio aspectRatio = RATIO_4_3;
     private float zoom;
-    private float focusX = Float.NaN;
-    private float focusY = Float.NaN;
 
     public CameraView(Context context) {
         super(context);
@@ -88,8 +85,8 @@ public class CameraView extends FrameLayout {
         return facing;
     }
 
+    /** A simulated camera has no lens to focus. */
     public void setAutoFocus(boolean autoFocus) {
-        this.autoFocus = autoFocus;
     }
 
     public Set<AspectRatio> getSupportedAspectRatios() {
@@ -110,12 +107,8 @@ public class CameraView extends FrameLayout {
         return RATIO_16_9.equals(aspectRatio) ? new Size(1280, 720) : new Size(1280, 960);
     }
 
-    /** Focuses on the touched point while the camera is open. */
+    /** Tap to focus: a simulated camera has no lens to focus. */
     public void setImplTouch(MotionEvent event) {
-        if (opened && event != null) {
-            focusX = event.getX();
-            focusY = event.getY();
-        }
     }
 
     public float getImplZoom() {

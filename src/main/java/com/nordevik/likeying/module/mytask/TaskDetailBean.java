@@ -63,6 +63,7 @@ public class TaskDetailBean implements Serializable {
     public String payObjectName;
 
     public int auditStatus;
+    public String auditRemark;
 
     /**
      * The right tab receives taskExecs as is. The commit does not reuse these lists; it rebuilds

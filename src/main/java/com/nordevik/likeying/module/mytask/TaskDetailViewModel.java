@@ -1,5 +1,7 @@
 package com.nordevik.likeying.module.mytask;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -71,6 +73,8 @@ public class TaskDetailViewModel extends BaseHttpViewModel {
         actDetail.setValue(data);
         emptyData.setValue(data == null);
         showContentView.setValue(true);
+        tips.setValue("审核意见：" + (null == data ? "" : data.auditRemark));
+        showTips.setValue(null != data && !TextUtils.isEmpty(data.auditRemark));
         boolean switchable = data != null && ("2".equals(data.proofMode) || "3".equals(data.proofMode));
         isShowMode.setValue(switchable && !isOnlyCheck);
         proofMode.setValue(switchable ? modeLabel(data.proofMode) : null);

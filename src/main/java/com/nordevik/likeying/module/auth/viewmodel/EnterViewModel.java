@@ -58,7 +58,7 @@ public class EnterViewModel extends BaseHttpViewModel {
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(user -> {
                     Log.e("qqq","getUserInfo: sssssssssss"+dingDingSameUser);
-                    dingDingSameUser = DataUtil.getUser().getNo().equals(user.getNo());
+                    dingDingSameUser = user.getNo().equals(DataUtil.getUser().getNo());
                     String userStr = GsonUtil.parseToJson(user);
                     StorageUtil.getDefault().push("user", userStr);
                     DataUtil.getOverallMap().put("user", user);
@@ -74,7 +74,7 @@ public class EnterViewModel extends BaseHttpViewModel {
                 .compose(new HttpTransformerHelper.ResultWithStatus<>(this))
                 .map(HttpResult::getData)
                 .doOnNext(user -> {
-                    dingDingSameUser = DataUtil.getUser().getNo().equals(user.getNo());
+                    dingDingSameUser = user.getNo().equals(DataUtil.getUser().getNo());
                     Log.e("qqqq", "dingDingLogin: "+dingDingSameUser );
                     String userStr = GsonUtil.parseToJson(user);
                     StorageUtil.getDefault().push("user", userStr);

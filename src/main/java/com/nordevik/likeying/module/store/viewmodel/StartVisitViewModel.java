@@ -198,14 +198,11 @@ public class StartVisitViewModel extends BaseHttpViewModel {
         updateEnableSubmt();
     }
 
-    /**
-     * mapLocationError is only ever set to true here. A later fix inside the circle does not clear
-     * it; only initData does.
-     */
     private void loadLocationData() {
         if (MapUtil.isLocationEnable(location)) {
             address.setValue(location.getAddrStr());
             mapError.setValue(false);
+            mapLocationError.setValue(false);
             onLocUpdate();
             try {
                 // Distance in metres. For example, radius "500" and a distance of 520.3 marks the
