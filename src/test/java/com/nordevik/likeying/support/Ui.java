@@ -184,10 +184,10 @@ public final class Ui {
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             List<View> roots = new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
-            roots.removeIf(root -> owner(root) instanceof Activity && ((Activity) owner(root)).isFinishing());
             Context topScreen = null;
             for (View root : roots) {
-                topScreen = owner(root) instanceof Activity ? owner(root) : topScreen;
+                Context owner = owner(root);
+                topScreen = owner instanceof Activity && !((Activity) owner).isFinishing() ? owner : topScreen;
             }
             Context shown = topScreen;
             roots.removeIf(root -> owner(root) instanceof Activity && owner(root) != shown);
