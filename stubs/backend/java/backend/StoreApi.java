@@ -23,7 +23,11 @@ final class StoreApi {
             Set<String> planned = plannedCodes(r.uid(), today());
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject s : filterStores(r)) {
-                if (!todayOnly || planned.contains(str(s, "storeCode"))) out.add(row(s, r.uid()));
+                String code = str(s, "storeCode");
+                if (!todayOnly || planned.contains(code) || find(list("visits"), v -> str(v, "storeCode").equals(code)
+                        && str(v, "visitorsId").equals(r.uid()) && str(v, "visitDate").equals(today())) != null) {
+                    out.add(row(s, r.uid()));
+                }
             }
             return page(out, r);
         });
@@ -228,7 +232,7 @@ final class StoreApi {
             }
         }
         o.add("visit", obj("visitDate", nextDate.isEmpty() ? today() : nextDate, "visitId", status == 0 ? null : str(last, "visitId"),
-                "visitStatus", status, "planflag", nextDate.isEmpty()));
+                "visitStatus", status, "planflag", status == 0 ? nextDate.isEmpty() : bool(last, "planflag")));
         o.add("lastVisitHistory", obj("currentVisitTime", status == 2 ? str(last, "inStore") : "",
                 "lastVisitTime", ended == null ? "" : str(ended, "outStore"),
                 "lastVisitTips", ended == null ? "" : str(ended, "nextVisitTips")));

@@ -74,6 +74,7 @@ public class LaunchTest {
         Screens.startBackendWithNewerVersion("1.8.7");
         EnterActivty enter = AppHost.launch(EnterActivty.class, launcher());
         AppHost.waitUntil("the upgrade dialog", () -> Ui.dialog() != null && Ui.dialog().isShowing());
+        assertTrue(Ui.dialogText(), Ui.dialogText().startsWith("发现新版本 V1.8.7|"));
         Ui.confirm();
         Intent browser = shadowOf(enter).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());

@@ -39,7 +39,7 @@ public class StoreListTest {
     }
 
     @Test
-    public void todaysStoresListThePlannedStoresAndSearchNarrowsThem() {
+    public void todaysStoresListThePlannedAndTheVisitedStoresAndSearchNarrowsThem() {
         FragmentActivity home = Screens.storesTab();
         FragmentSubstoreTodayBinding list = Ui.binding(Ui.fragment(home, SubStoreTodayFragment.class));
         // his own planned store: 拜访 shows, 检查 and 计划外 don't
@@ -48,10 +48,15 @@ public class StoreListTest {
         Ui.row(list.lrvStores.getRecyclerView(), "越秀便利店");
         assertEquals(2, count(list.lrvStores));
 
-        list.etSearch.setText("越秀");
-        list.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Session.startVisit("S0003"); // planned for a later day: visited today outside the plan
+        search(list, "越秀");
         AppHost.waitUntil("search result", () -> count(list.lrvStores) == 1);
         Ui.row(list.lrvStores.getRecyclerView(), "越秀便利店");
+
+        search(list, "");
+        AppHost.waitUntil("today's visits listed", () -> count(list.lrvStores) == 3);
+        assertTrue(Ui.texts(Ui.row(list.lrvStores.getRecyclerView(), "海珠超市")).contains("计划外"));
+        assertFalse(Ui.texts(Ui.row(list.lrvStores.getRecyclerView(), "天河百货店")).contains("计划外"));
     }
 
     @Test
@@ -72,6 +77,11 @@ public class StoreListTest {
         assertTrue(Ui.texts(closed).contains("已闭店"));
         assertFalse(closed.findViewById(R.id.tv_store_visit).isShown());
         assertFalse(closed.findViewById(R.id.tv_store_check).isShown());
+    }
+
+    private static void search(FragmentSubstoreTodayBinding list, String text) {
+        list.etSearch.setText(text);
+        list.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     private static int count(LuffyRecyclerView list) {

@@ -23,6 +23,7 @@ import com.nordevik.likeying.app.ActivityManager;
  * divider shows only when both are visible.
  */
 public class NormalDialog extends BaseDialog {
+    private TextView tvTitle;
     private TextView tvLeft;
     private TextView tvRight;
     private TextView tvContent;
@@ -65,6 +66,7 @@ public class NormalDialog extends BaseDialog {
      */
     private void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_normal, null);
+        tvTitle = view.findViewById(R.id.tv_title);
         tvLeft = view.findViewById(R.id.tv_left);
         tvRight = view.findViewById(R.id.tv_right);
         tvContent = view.findViewById(R.id.tv_content);
@@ -73,6 +75,20 @@ public class NormalDialog extends BaseDialog {
 
         // 默认样式
         setNormal();
+    }
+
+    @Override
+    public void setTitle(@StringRes int titleId) {
+        setTitle(getContext().getText(titleId));
+    }
+
+    /**
+     * The title shows above the message once set; an empty title hides it.
+     */
+    @Override
+    public void setTitle(CharSequence title) {
+        tvTitle.setText(title);
+        tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
     }
 
     public void setAutoDismiss(boolean autoDismiss) {

@@ -105,14 +105,13 @@ public class SubStoreTodayFragmentAdapter extends LuffyRecyclerViewAdapter<SubSt
             // The view model gets the new store on every bind. The listeners above capture the
             // item and position passed in.
             binding.getViewModel().setStore(item);
-            // Today mode shows the status icon and never the wait-visit label. tvOutVisit is shown
-            // when the visit is planned. getVisit() is dereferenced in both branches, so each
-            // Store needs a non-null visit.
+            // Today mode shows the status icon and never the wait-visit label. tvOutVisit (计划外) is
+            // shown when the visit lies outside the plan (planflag), and hidden again on a recycled row.
+            // getVisit() is dereferenced in both branches, so each Store needs a non-null visit.
             if (isToday) {
                 binding.ivStoreStatus.setImageDrawable(item.getStoreStatusDrawable());
                 binding.tvWaitVisit.setVisibility(View.GONE);
-                if (item.getVisit().isPlanflag())
-                    binding.tvOutVisit.setVisibility(View.VISIBLE);
+                binding.tvOutVisit.setVisibility(item.getVisit().isPlanflag() ? View.VISIBLE : View.GONE);
             } else {
                 binding.tvOutVisit.setVisibility(View.GONE);
                 // Outside today mode the wait-visit label is shown only for non-empty text.
