@@ -70,23 +70,16 @@ public final class Ui {
 
     /** The view itself or the first one inside it, shown or not, whose text is exactly this; or null. */
     public static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(view, showing(text), false);
     }
 
     /** The first shown view (the view itself or one inside it) that meets the test, or null. */
     public static View first(View view, Predicate<View> test) {
-        if (!view.isShown()) {
+        return first(view, test, true);
+    }
+
+    private static View first(View view, Predicate<View> test, boolean shownOnly) {
+        if (shownOnly && !view.isShown()) {
             return null;
         }
         if (test.test(view)) {
@@ -94,7 +87,7 @@ public final class Ui {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = first(((ViewGroup) view).getChildAt(i), test);
+                View hit = first(((ViewGroup) view).getChildAt(i), test, shownOnly);
                 if (hit != null) {
                     return hit;
                 }
