@@ -93,7 +93,7 @@ public class BaseActivity extends AppCompatActivity {
      * 隐藏loading
      */
     public void dismissLoading() {
-        if (!isFinishing() && mLoading != null && mLoading.isShowing()) {
+        if (!isDestroyed() && mLoading != null && mLoading.isShowing()) {
             mLoading.dismiss();
         }
     }
