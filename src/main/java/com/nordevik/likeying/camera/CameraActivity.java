@@ -86,15 +86,16 @@ public class CameraActivity extends BaseActivity implements SensorOrientationCha
             setContentView(R.layout.activity_camera);
             mMainHandler = new MainHandler(CameraActivity.this);
 
-            initView();
-
-            // These are read after setup, and are only echoed back in the TakePhotoEvent once the
+            // These are read before setup, and are only echoed back in the TakePhotoEvent once the
             // preview returns OK.
             code = getIntent().getIntExtra("photo_page", 0);
             position = getIntent().getIntExtra("photo_position", 0);
 
+            initView();
+
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
         ActivityInfo.endTraceActivity(getClass().getName());
     }
@@ -144,12 +145,12 @@ public class CameraActivity extends BaseActivity implements SensorOrientationCha
                         if (current < mCameraView.getImplMaxZoom()) {
                             // Each scale event moves the zoom by 0.1 at most, bounded by 0 and
                             // getImplMaxZoom.
-                            current += 0.1;
+                            current = Math.min(current + 0.1f, mCameraView.getImplMaxZoom());
                         }
                         break;
                     case ZOOM_OUT:
                         if (current > 0) {
-                            current -= 0.1;
+                            current = Math.max(current - 0.1f, 0);
                         }
                         break;
                 }
@@ -249,8 +250,8 @@ public class CameraActivity extends BaseActivity implements SensorOrientationCha
                     currentWatermark,
                     300 * 1024,
                     angle);
-            File file = new File(path);
-            if (file.exists()) {
+            File file = path == null ? null : new File(path);
+            if (file != null && file.exists()) {
                 Log.d("TAG", "文件压缩时间:" + (System.currentTimeMillis() - currentTime));
                 Log.d("TAG", "压缩后大小:" + file.length());
             }
