@@ -8,11 +8,11 @@ import com.facebook.drawee.drawable.ScalingUtils;
 public class FrescoScalType implements ScalingUtils.ScaleType {
     @Override
     public Matrix getTransform(Matrix matrix, Rect parentRect, int width, int height, float focusX, float focusY) {
-        parentRect.width();
-        parentRect.height();
-        // The scale is uniform, taken from the smaller focus coordinate. For example, focus (0.5,
-        // 0.8) scales by 0.5.
-        float scale = Math.min(focusX, focusY);
+        float scaleX = (float) parentRect.width() / (float) width;
+        float scaleY = (float) parentRect.height() / (float) height;
+        // The scale is uniform, taken from the smaller of the parent-to-child size ratios so the
+        // image fits inside the parent.
+        float scale = Math.min(scaleX, scaleY);
         matrix.setScale(scale, scale);
         return matrix;
     }
