@@ -65,6 +65,8 @@ public final class ImageUtils {
             out.writeTo(fileOut);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file.getAbsolutePath();
     }
