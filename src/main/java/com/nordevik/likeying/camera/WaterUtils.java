@@ -179,7 +179,7 @@ public class WaterUtils {
 
             paint3.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
             paint1.setTypeface(Typeface.DEFAULT);
-            paint3.setTypeface(Typeface.DEFAULT);
+            paint2.setTypeface(Typeface.DEFAULT);
 
             String sdt = date + " " + dataOfWeek;
 
