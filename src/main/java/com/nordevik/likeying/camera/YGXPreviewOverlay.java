@@ -241,7 +241,7 @@ public class YGXPreviewOverlay extends PreviewOverlay {
                     if (this.pos == index && this.pos < bottomLabelList.size()) {
                         // wrapped labels span the full text area, single lines end at the measured text start
                         int imgRight = totalLines > 1
-                                ? (int) (width * 9.0f / 10.0f)
+                                ? width - (int) (width * 9.0f / 10.0f)
                                 : width - (int) textPaint.measureText(label);
                         drawImg(canvas,
                                 imgRight - ScreenUtil.dip2pxInt(10),
