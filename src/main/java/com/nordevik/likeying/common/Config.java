@@ -55,7 +55,7 @@ public class Config {
                 BONREE_SDK_KEY="YOUR_BONREE_TEST_SDK_KEY";
                 break;
             default:
-                HTTP_ROOT_URL = DEFAULT_SIT_HOST;
+                HTTP_ROOT_URL = DEFAULT_RELEASE_HOST;
                 DUDU_APPID= "YOUR_DINGTALK_SIT_APP_ID";
                 WX_APPID="";
                 LOGGER=true;
