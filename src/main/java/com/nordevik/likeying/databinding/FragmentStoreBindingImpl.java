@@ -227,8 +227,8 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
         // Unless 0x1 or 0x4 was set, no view is touched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.mboundView2.setVisibility(ViewModelFilterTypeInt2);
-            this.mboundView4.setVisibility(ViewModelFilterTypeInt1);
+            this.mboundView2.setVisibility(ViewModelFilterTypeInt1);
+            this.mboundView4.setVisibility(ViewModelFilterTypeInt2);
             this.mboundView6.setVisibility(ViewModelFilterTypeInt01);
             this.tvAll.setTextColor(colorFromResourceTvAll);
             this.tvRoute.setTextColor(colorFromResourceTvRoute);
