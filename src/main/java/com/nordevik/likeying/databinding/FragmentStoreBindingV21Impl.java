@@ -226,8 +226,8 @@ public class FragmentStoreBindingV21Impl extends FragmentStoreBinding {
         // No view is updated unless filterType changed or everything was invalidated.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.mboundView2.setVisibility(ViewModelFilterType04);
-            this.mboundView4.setVisibility(ViewModelFilterType1);
+            this.mboundView2.setVisibility(ViewModelFilterType1);
+            this.mboundView4.setVisibility(ViewModelFilterType04);
             this.mboundView6.setVisibility(ViewModelFilterType2);
             this.tvAll.setTextColor(colorFromResourceTvAll);
             this.tvRoute.setTextColor(colorFromResourceTvRoute);
