@@ -84,6 +84,13 @@ public class ItemStoreCheckRecodAdapterBindingImpl extends ItemStoreCheckRecodAd
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions, so a bind pass only clears the flag.
         synchronized(this) {
