@@ -77,6 +77,11 @@ public class ItemStoreCheckRecodDetailAdapterBindingImpl extends ItemStoreCheckR
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // A bind pass has nothing to apply beyond clearing the flag, after which
         // hasPendingBindings returns false.
