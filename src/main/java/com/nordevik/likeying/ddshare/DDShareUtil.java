@@ -21,6 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -140,6 +141,9 @@ public class DDShareUtil {
         // The thumbnail is forced to exactly 150x150, so a non-square photo is stretched, not
         // cropped.
         Bitmap bit = decodeFile(mImagePath, 150, 150);
+        if (bit == null) {
+            return;
+        }
         mediaObject.mThumbData = bmpToByteArray(Bitmap.createScaledBitmap(bit, 150, 150, true), true);
 
         SendMessageToDD.Req req = new SendMessageToDD.Req();
@@ -173,10 +177,13 @@ public class DDShareUtil {
      */
     public static Bitmap decodeFile(String mImagePath, int WIDTH, int HEIGHT) {
         // Decode image size
+        FileInputStream boundsIn = null;
+        FileInputStream decodeIn = null;
         try {
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactoryInstrumentation.decodeStream(new FileInputStream(mImagePath), null,
+            boundsIn = new FileInputStream(mImagePath);
+            BitmapFactoryInstrumentation.decodeStream(boundsIn, null,
                     o);
 
             // Find the correct scale value. It should be the power of 2.
@@ -192,12 +199,27 @@ public class DDShareUtil {
             // Decode with inSampleSize
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
-            return BitmapFactoryInstrumentation.decodeStream(new FileInputStream(mImagePath), null,
+            decodeIn = new FileInputStream(mImagePath);
+            return BitmapFactoryInstrumentation.decodeStream(decodeIn, null,
                     o2);
         } catch (FileNotFoundException e) {
             // Returns null when the file cannot be opened; other decode failures are not caught
             // here.
             return null;
+        } finally {
+            closeQuietly(boundsIn);
+            closeQuietly(decodeIn);
+        }
+    }
+
+    private static void closeQuietly(FileInputStream in) {
+        if (in == null) {
+            return;
+        }
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
