@@ -32,18 +32,21 @@ public class TokenAuthenticator implements Authenticator {
         }
 
         String oldCookie = CookieManager.getInstance().getCookie(Config.HTTP_ROOT_URL);
-        OkHttpClientBuilder.clearCookie();
 
         //多个请求同时进来时串行处理
         synchronized (TokenAuthenticator.class) {
             String newCookie = CookieManager.getInstance().getCookie(Config.HTTP_ROOT_URL);
-            retrofit2.Response<HttpResult<User>> authResponse = Retrofit2Instrumentation.execute(HttpServiceClient.INSTANCE.getAuthService().syncAccountLogin(userName, password));
 
             if (newCookie != null && !newCookie.equals(oldCookie)) {
                 return response.request().newBuilder()
                         .header("Cookie", newCookie)
                         .build();
-            } else if (authResponse.isSuccessful() && authResponse.body() != null && authResponse.body().isSuccess() && authResponse.body().isDataEnable()) {
+            }
+
+            OkHttpClientBuilder.clearCookie();
+            retrofit2.Response<HttpResult<User>> authResponse = Retrofit2Instrumentation.execute(HttpServiceClient.INSTANCE.getAuthService().syncAccountLogin(userName, password));
+
+            if (authResponse.isSuccessful() && authResponse.body() != null && authResponse.body().isSuccess() && authResponse.body().isDataEnable()) {
                 String appendNewCookie = CookieManager.getInstance().getCookie(Config.HTTP_ROOT_URL);
 
                 if (appendNewCookie != null) {
