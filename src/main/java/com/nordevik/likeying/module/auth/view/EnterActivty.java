@@ -184,6 +184,8 @@ public class EnterActivty extends BaseActivity implements VersionUtil.OnUpgradeL
         if (isForce) {
             ToastUtil.error(R.string.update_can_use);
             AppUtil.exitApp();
+        } else {
+            showView();
         }
     }
 
