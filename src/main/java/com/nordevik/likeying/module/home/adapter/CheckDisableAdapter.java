@@ -97,13 +97,16 @@ public class CheckDisableAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemCount() {
         // Counts one row per group plus that group's questions when it is expanded. For the
-        // example above this is 4. No separate row is counted for the remark.
+        // example above this is 4. One more row is counted for a non-empty remark.
         int i = 0;
         for (QuestionnaireItem qi : dataList) {
             i++;
             if (qi.isExpand()) {
                 i += qi.getQuestionList().size();
             }
+        }
+        if (!TextUtils.isEmpty(remark)) {
+            i++;
         }
         return i;
     }
@@ -260,6 +263,10 @@ public class CheckDisableAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // score_format formats the score first, and the result is then wrapped in 【…分】.
             String score = binding.getRoot().getContext().getString(R.string.score_format, questionnaireItem.getScore());
             binding.tvSubTitle.setText(String.format("【%s分】", score));
+            boolean isExpand = questionnaireItem.isExpand();
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, isExpand ? R.drawable.icon_fold : R.drawable.icon_unfold, 0);
+            binding.tvExpand.setText(isExpand ? "收起" : "展开");
+            binding.llContent.setBackgroundResource(isExpand ? R.color.white : R.color.c_0d2bb2ff);
             binding.llContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -284,15 +291,17 @@ public class CheckDisableAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ItemCheckDisableMultipleBinding binding;
         QuestionItem mQuestionItem;
 
+        TextWatcher complainWatcher;
+
         public MultipleViewHolder(@NonNull ItemCheckDisableMultipleBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         void bindData(final QuestionItem questionItem, int position) {
-            // Set before tvSalesmanResubmit.setText below, because that setText fires the watchers
-            // added by earlier binds of this holder. Those watchers compare mQuestionItem with
-            // their own item, so the incoming text is not written into the item this holder showed
+            // Set before tvSalesmanResubmit.setText below, because that setText fires the watcher
+            // added by the previous bind of this holder. That watcher compares mQuestionItem with
+            // its own item, so the incoming text is not written into the item this holder showed
             // before.
             mQuestionItem = questionItem;
             binding.tvTitle.setText(questionItem.getQuestionName());
@@ -354,7 +363,10 @@ public class CheckDisableAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.prvSalesmanPhoto.setDataList(ImageBean.createPhotoList(questionItem.getCorrectedPictures()));
             binding.tvSalesmanResubmit.setText(questionItem.getComplain());
             binding.tvSalesmanResubmit.setEnabled(getRectifyApprovalStatus() == 2 || getRectifyApprovalStatus() == 4);
-            binding.tvSalesmanResubmit.addTextChangedListener(new TextWatcher() {
+            if (complainWatcher != null) {
+                binding.tvSalesmanResubmit.removeTextChangedListener(complainWatcher);
+            }
+            complainWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -367,14 +379,15 @@ public class CheckDisableAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Each bind adds one more watcher and never removes the old ones. Only the
-                    // watcher whose item is the one currently bound writes, so old watchers stay
-                    // silent after the holder is rebound to another question.
+                    // Each bind replaces the previous watcher. Only a watcher whose item is the
+                    // one currently bound writes, so the previous watcher stays silent while the
+                    // holder is rebound to another question.
                     if (mQuestionItem == questionItem) {
                         questionItem.setComplain(s.toString());
                     }
                 }
-            });
+            };
+            binding.tvSalesmanResubmit.addTextChangedListener(complainWatcher);
             // A null or empty approval remark hides the row. The text is only set when the row is
             // shown.
             boolean hasApprovalRemark = questionItem.getApprovalRemark() != null && !questionItem.getApprovalRemark().isEmpty();
