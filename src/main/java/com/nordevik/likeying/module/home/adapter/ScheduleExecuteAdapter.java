@@ -39,6 +39,16 @@ public class ScheduleExecuteAdapter extends LuffyRecyclerViewAdapter<ScheduleExe
     public static final int TYPE_EXECUTE = 102;//执行信息
     public static final int TYPE_OPINION = 103;//审核意见
     private Disposable storeECode69Disposable;//获取 69码等信息
+    private final View.OnAttachStateChangeListener code69DetachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            disposeCode69();
+        }
+    };
 
     /**
      * 监听
@@ -111,6 +121,26 @@ public class ScheduleExecuteAdapter extends LuffyRecyclerViewAdapter<ScheduleExe
             // Every view type other than TYPE_BASE and TYPE_EXECUTE gets the opinion holder,
             // including the out-of-range sentinel.
             return new ExecuteOpinionViewHolder((ItemActOpinionBinding) getViewDataBinding(parent, R.layout.item_act_opinion));
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(code69DetachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(code69DetachListener);
+        disposeCode69();
+    }
+
+    private void disposeCode69() {
+        if (storeECode69Disposable != null) {
+            storeECode69Disposable.dispose();
+            storeECode69Disposable = null;
         }
     }
 
@@ -249,6 +279,7 @@ public class ScheduleExecuteAdapter extends LuffyRecyclerViewAdapter<ScheduleExe
      * 请求 69码等
      */
     public void requestCode69Data(String taskId, TextView dataNameTv, TextView code69tv) {
+        disposeCode69();
         Code69BeanParam params = new Code69BeanParam().setId(taskId);
         storeECode69Disposable = HttpServiceClient.INSTANCE.getStoreService()
                 .queryCode69ByTaskId(params)
