@@ -1,6 +1,7 @@
 package com.nordevik.likeying.module.home.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -53,6 +54,13 @@ public class ScheduleItemAdapter extends BaseAdapter {
 
     static class ViewHolder {
         TextView tvName, tvAuditStatus, tvDetils;
+        ColorStateList nameColors, auditColors, detilsColors;
+    }
+
+    private void resetColors(ViewHolder holder) {
+        holder.tvName.setTextColor(holder.nameColors);
+        holder.tvDetils.setTextColor(holder.detilsColors);
+        holder.tvAuditStatus.setTextColor(holder.auditColors);
     }
 
     @Override
@@ -67,6 +75,9 @@ public class ScheduleItemAdapter extends BaseAdapter {
             holder.tvName = (TextView) convertView.findViewById(R.id.tv_objname);
             holder.tvAuditStatus = (TextView) convertView.findViewById(R.id.tv_audit_status);
             holder.tvDetils = convertView.findViewById(R.id.tv_detils);
+            holder.nameColors = holder.tvName.getTextColors();
+            holder.auditColors = holder.tvAuditStatus.getTextColors();
+            holder.detilsColors = holder.tvDetils.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -74,13 +85,15 @@ public class ScheduleItemAdapter extends BaseAdapter {
         TaskBean.Ka2TaskRespListBean vo = list.get(position);
         holder.tvName.setText(vo.storeName);
         holder.tvDetils.setText(vo.execContent);
-        // Status text and colors are set only for rows with a store name.
+        // Status text and colors come from the audit status only for rows with a store name;
+        // other rows get no status text and the default colors.
         if (!TextUtils.isEmpty(vo.storeName)) {
             Log.e("SSSSS", "1" + TextUtils.isEmpty(vo.auditStatus));
             // "0" clears the status text. Codes "1" to "4" get a label, with "3" in gray and the
             // others in red over c4 text.
             if ("0".equals(vo.auditStatus)) {
                 holder.tvAuditStatus.setText("");
+                resetColors(holder);
             } else {
                 Log.e("SSSSS", "5");
                 holder.tvName.setTextColor(ContextCompat.getColor(context, R.color.c4));
@@ -88,7 +101,7 @@ public class ScheduleItemAdapter extends BaseAdapter {
                 holder.tvAuditStatus.setTextColor(ContextCompat.getColor(context, R.color.red));
                 // Codes outside "1" to "4" get the colors above but leave the status text
                 // unchanged.
-                switch (vo.auditStatus) {
+                switch (vo.auditStatus == null ? "" : vo.auditStatus) {
                     case "1":
                         holder.tvAuditStatus.setText("待审核 >");
                         break;
@@ -107,6 +120,9 @@ public class ScheduleItemAdapter extends BaseAdapter {
                 }
 
             }
+        } else {
+            holder.tvAuditStatus.setText("");
+            resetColors(holder);
         }
 
         return convertView;
