@@ -290,7 +290,7 @@ public class SchedulePlanningAdapter extends LuffyRecyclerViewAdapter<SchedulePl
                 float price = 0;
                 // The total covers every store in infoList, not only the 10 shown. Entries whose
                 // estExpense does not parse are skipped.
-                for (ScheduleActDetailBean.Ka2ActPlanStoreListBean d : infoList) {
+                for (ScheduleActDetailBean.Ka2ActPlanStoreListBean d : (infoList != null ? infoList : tempList)) {
                     try {
                         price += Float.parseFloat(d.estExpense);
                     } catch (Exception e) {
@@ -362,7 +362,7 @@ public class SchedulePlanningAdapter extends LuffyRecyclerViewAdapter<SchedulePl
                 //合计金额
                 float price = 0;
                 // Sums all expense items, skipping any whose estExpense does not parse.
-                for (ScheduleActDetailBean.Ka2ActPlanExpenseListBean d : infoList) {
+                for (ScheduleActDetailBean.Ka2ActPlanExpenseListBean d : (infoList != null ? infoList : tempList)) {
                     try {
                         price += Float.parseFloat(d.estExpense);
                     } catch (Exception e) {
