@@ -79,6 +79,7 @@ public class TaskItemAdapter extends BaseAdapter {
         holder.detils.setText(taskBean.getExecContent());
 
         String[] names = null;
+        holder.approvaler.setText("");
         if (taskBean.getTaskCheckResps() != null) {
             names = new String[taskBean.getTaskCheckResps().size()];
 
