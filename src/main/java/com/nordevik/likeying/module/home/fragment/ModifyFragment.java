@@ -21,10 +21,13 @@ import com.nordevik.likeying.module.home.adapter.ModifyFragmentAdapter;
 import com.nordevik.likeying.module.home.view.ModifyDetailActivity;
 import com.nordevik.likeying.module.home.viewmodel.ModifyFragmentViewModel;
 import com.nordevik.likeying.rx.RxBus;
+import com.nordevik.likeying.rx.RxManager;
 import com.nordevik.likeying.rx.RxSchedulerHelper;
 import com.nordevik.likeying.utils.ResourceUtil;
 import com.nordevik.likeying.utils.storage.StorageUtil;
 import com.nordevik.likeying.widget.dialog.LoadingDialog;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * A single list page for one modify type. The type comes from the arguments and stays 0 when none
@@ -38,6 +41,7 @@ public class ModifyFragment extends BaseFragment {
     private int type = 0;
     private LoadingDialog loadingDialog;
     private ModifyFragmentAdapter adapter;
+    private Disposable reFreshDisposable;
 
     /**
      * The type goes into the arguments rather than a field, so the framework restores it when the
@@ -89,7 +93,7 @@ public class ModifyFragment extends BaseFragment {
         binding.lrvModify.setLoadMoreListener(viewModel::onLoadMore);
         binding.svGoods.setRetryListener(view -> viewModel.onRefresh());
         // Only the tab whose type matches the event reloads; events for other types are ignored.
-        RxBus.getInstance().toObservable(RefreshEvent.ModifyFragmentEvent.class)
+        reFreshDisposable = RxBus.getInstance().toObservable(RefreshEvent.ModifyFragmentEvent.class)
                 .compose(RxSchedulerHelper.newThreadScheduler())
                 .subscribe(event -> {
                     if (event.type == type) {
@@ -97,6 +101,12 @@ public class ModifyFragment extends BaseFragment {
                         adapter.setFilterType(event.type);
                     }
                 }, new EventErrorConsumer());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxManager.dispose(reFreshDisposable);
     }
 
     /**
