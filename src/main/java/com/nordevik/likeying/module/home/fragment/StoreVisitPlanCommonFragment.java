@@ -126,7 +126,7 @@ public class StoreVisitPlanCommonFragment extends BaseFragment {
     private void initListener() {
         // false always dismisses. true passes whether the current list has at least one item; a
         // null or empty list passes false.
-        viewModel.loadingWithDialog.observe(this, loading -> {
+        viewModel.loadingWithDialog.observe(getViewLifecycleOwner(), loading -> {
             if (!loading) {
                 loadingDialog.dismiss();
             } else {
