@@ -139,7 +139,20 @@ public class StoreVisitPlanLeaderFragment extends BaseFragment {
 
     @Override
     public void onAttachFragment(@NonNull Fragment childFragment) {
-
+        // Tabs restored by the child manager are matched back to their fields by their index.
+        if (childFragment instanceof SubPlanLeaderFragment && childFragment.getArguments() != null) {
+            switch (childFragment.getArguments().getInt("test")) {
+                case 1:
+                    oneFragment = (SubPlanLeaderFragment) childFragment;
+                    break;
+                case 2:
+                    twoFragment = (SubPlanLeaderFragment) childFragment;
+                    break;
+                case 3:
+                    threeFragment = (SubPlanLeaderFragment) childFragment;
+                    break;
+            }
+        }
     }
 
     private void initListener() {
