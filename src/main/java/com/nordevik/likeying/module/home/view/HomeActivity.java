@@ -88,6 +88,7 @@ public class HomeActivity extends BaseActivity {
             NormalDialog normalDialog = new NormalDialog(ActivityManager.getInstance().currentActivity(), false);
             normalDialog.setMessage("检测到GPS未开启，是否前往\"设置\"中开启");
             normalDialog.setRight(R.string.goToSetup, v -> {
+                normalDialog.dismiss();
                 startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), OPEN_GPS_CODE);
             });
             normalDialog.setLeft(R.string.cancel, v -> {
@@ -160,6 +161,16 @@ public class HomeActivity extends BaseActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         Log.e("qqq", "onHomeActivityNewIntent: ");
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == OPEN_GPS_CODE) {
+            if (!reqLocationPermissions()) {
+                fineLocationPermissions();
+            }
+        }
     }
 
 
