@@ -252,6 +252,8 @@ public final static String RECTIFYAPPROVALSTATUS="RectifyApprovalStatus";
                                         setResult(Activity.RESULT_OK);
                                         finish();
                                     }
+                                } else {
+                                    ToastUtil.showToastShort("提交失败");
                                 }
                              }, new HttpErrorConsumer()), new HttpErrorConsumer());
         } else {
@@ -273,6 +275,8 @@ public final static String RECTIFYAPPROVALSTATUS="RectifyApprovalStatus";
                                 setResult(Activity.RESULT_OK);
                                 finish();
                             }
+                        } else {
+                            ToastUtil.showToastShort("提交失败");
                         }
                     }, new HttpErrorConsumer());
         }
@@ -358,6 +362,7 @@ public final static String RECTIFYAPPROVALSTATUS="RectifyApprovalStatus";
                         && StorageUtil.getDefault().getString("from").equals("loginActivity"))
         ) {
             Navigator.INSTANCE.startHomeActivity(ModifyDetailActivity.this);
+            finish();
         } else {
             super.onBackPressed();
         }
