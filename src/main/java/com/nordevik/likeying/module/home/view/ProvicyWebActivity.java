@@ -195,9 +195,9 @@ public class ProvicyWebActivity extends BaseActivity {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                // Location is granted to the requesting origin without a prompt. Passing
-                // retain=false means the grant is not kept beyond the page currently shown.
-                callback.invoke(origin, true, false);
+                // Location is not shared with the requesting origin. Passing retain=false means
+                // the answer is not kept beyond the page currently shown.
+                callback.invoke(origin, false, false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });
