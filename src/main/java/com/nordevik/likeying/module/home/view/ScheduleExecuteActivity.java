@@ -77,6 +77,8 @@ public class ScheduleExecuteActivity extends BaseActivity implements View.OnTouc
         // moving to another entry scrolls back to the first row.
         viewModel.currentType.setValue(0);
         viewModel.loadMore.setValue(false);
+        binding.titleBar.setTvRightTextEnable(false);
+        binding.titleBar.setTvRightText("");
         loadingDialog = new LoadingDialog(this);
         // Each call builds a new adapter, so navigating to another entry drops the previous
         // entry's rows instead of appending to them.
@@ -202,7 +204,7 @@ public class ScheduleExecuteActivity extends BaseActivity implements View.OnTouc
                     // Only the first record whose auditor is the logged-in user and whose
                     // nodeStatus is "1" enables the review button and saves its id. The return
                     // skips any later matches. Nothing here disables the button again; only
-                    // onCreate and the approveStatus observer do.
+                    // onCreate, initView and the approveStatus observer do.
                     if (TextUtils.equals(auditRecodeModel.auditaerId, user.getId())) {
                         if(TextUtils.equals("1",auditRecodeModel.nodeStatus)){
                             //保存审核的id
