@@ -76,6 +76,8 @@ public class SchedulePlanningActivity extends BaseActivity implements View.OnTou
         // observer is registered.
         viewModel.currentType.setValue(0);
         viewModel.loadMore.setValue(false);
+        binding.titleBar.setTvRightTextEnable(false);
+        binding.titleBar.setTvRightText("");
         loadingDialog = new LoadingDialog(this);
         initRecyclerView();
     }
