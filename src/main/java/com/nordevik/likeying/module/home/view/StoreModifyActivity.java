@@ -38,6 +38,9 @@ public class StoreModifyActivity extends BaseActivity {
         initListener();
 
         fragmentManager = getSupportFragmentManager();
+        fragment1 = (ModifyFragment) fragmentManager.findFragmentByTag("modify0");
+        fragment2 = (ModifyFragment) fragmentManager.findFragmentByTag("modify1");
+        fragment3 = (ModifyFragment) fragmentManager.findFragmentByTag("modify2");
         updateShowFragment(0);
         initData();
         ActivityInfo.endTraceActivity(getClass().getName());
@@ -56,7 +59,7 @@ public class StoreModifyActivity extends BaseActivity {
                 case 0:
                     if (fragment1 == null) {
                         fragment1 = ModifyFragment.newInstance(0);
-                        transaction.add(R.id.fl_contentouter, fragment1);
+                        transaction.add(R.id.fl_contentouter, fragment1, "modify0");
                     }else{
                         RxBus.getInstance().post(new RefreshEvent.ModifyFragmentEvent(position));
                         transaction.show(fragment1);
@@ -65,7 +68,7 @@ public class StoreModifyActivity extends BaseActivity {
                 case 1:
                     if (fragment2 == null) {
                         fragment2 = ModifyFragment.newInstance(1);
-                        transaction.add(R.id.fl_contentouter, fragment2);
+                        transaction.add(R.id.fl_contentouter, fragment2, "modify1");
                     }else{
                         RxBus.getInstance().post(new RefreshEvent.ModifyFragmentEvent(position));
                         transaction.show(fragment2);
@@ -74,7 +77,7 @@ public class StoreModifyActivity extends BaseActivity {
                 case 2:
                     if (fragment3 == null) {
                         fragment3 = ModifyFragment.newInstance(2);
-                        transaction.add(R.id.fl_contentouter, fragment3);
+                        transaction.add(R.id.fl_contentouter, fragment3, "modify2");
                     }else{
                         RxBus.getInstance().post(new RefreshEvent.ModifyFragmentEvent(position));
                         transaction.show(fragment3);
