@@ -27,6 +27,12 @@ public class TaskActivity extends BaseActivity {
     private TaskViewModel viewModel;
     TaskAdapter adapter;
     LoadingDialog loadingDialog;
+    private final Observer<List<TaskBean>> messageObserver = new Observer<List<TaskBean>>() {
+        @Override
+        public void onChanged(List<TaskBean> objects) {
+            adapter.setData(objects);
+        }
+    };
     @Override
     public void onCreate(Bundle savedInstanceState) {
         ActivityInfo.startTraceActivity(getClass().getName());
@@ -52,12 +58,7 @@ public class TaskActivity extends BaseActivity {
 
     private void initData() {
         viewModel.init();
-        viewModel.messageList.observe(this, new Observer<List<TaskBean>>() {
-            @Override
-            public void onChanged(List<TaskBean> objects) {
-                adapter.setData(objects);
-            }
-        });
+        viewModel.messageList.observe(this, messageObserver);
 
 
     }
