@@ -158,12 +158,17 @@ public class ScheduleViewModel extends BaseHttpViewModel {
         // Cancel the previous page request so its response cannot append to the list after a newer
         // one starts.
         RxManager.dispose(routeDisposable);
-        // pageNum must change before createPostMessage reads it. A refresh restarts at
-        // DEFALUT_PAGE_NUM, and a load-more moves on one page before the request is built.
-        pageNum = refresh ? DEFALUT_PAGE_NUM : ++pageNum;
-        routeDisposable = HttpServiceClient.INSTANCE.getAuthService().queryScheduleList(createPostMessage())
+        // pageNum holds the requested page only while createPostMessage reads it, and keeps it once
+        // the page arrives. A refresh requests DEFALUT_PAGE_NUM, and a load-more the next page.
+        final int requestPage = refresh ? DEFALUT_PAGE_NUM : pageNum + 1;
+        final int previousPage = pageNum;
+        pageNum = requestPage;
+        final ScheduleMessage message = createPostMessage();
+        pageNum = previousPage;
+        routeDisposable = HttpServiceClient.INSTANCE.getAuthService().queryScheduleList(message)
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(schedule -> {
+                    pageNum = requestPage;
                     if (refresh) {
                         // The empty flag is set only on refresh, so an empty later page never
                         // marks the whole list as empty.
@@ -172,7 +177,9 @@ public class ScheduleViewModel extends BaseHttpViewModel {
                     // A refresh starts a new list. A load-more appends to the current value, so a
                     // refresh must have set scheduleList first.
                     final ArrayList<ScheduleBean> tmpList = refresh ? new ArrayList<>() : scheduleList.getValue();
-                    tmpList.addAll(schedule.getList());
+                    if (schedule.getList() != null) {
+                        tmpList.addAll(schedule.getList());
+                    }
                     scheduleList.setValue(tmpList);
                     // More pages are offered only while fewer rows are held than the total and the
                     // last page had rows. With total 45 and 20 per page, 40 rows after two pages
@@ -331,13 +338,13 @@ public class ScheduleViewModel extends BaseHttpViewModel {
                         // '#' is prepended to the cached value, so it must be hex digits only; for
                         // example, 4A90E2 becomes #4A90E2. Color.parseColor throws on a malformed
                         // colour.
-                        String textColor = "#" + (String) SharePreferenceUtil.get(RESPONSE_CACHE_TEXTCOLOR);
+                        String textColor = (String) SharePreferenceUtil.get(RESPONSE_CACHE_TEXTCOLOR);
                         String text = (String) SharePreferenceUtil.get(RESPONSE_CACHE_TEXT);
                         // The checkbox label and colour are replaced only when both cached values
                         // are present. Otherwise the layout's own text stays.
                         if (!TextUtils.isEmpty(textColor) && !TextUtils.isEmpty(text)) {
                             isMakeSure.setText(text);
-                            isMakeSure.setTextColor(Color.parseColor(textColor));
+                            isMakeSure.setTextColor(Color.parseColor("#" + textColor));
                         }
                         // Both options start unselected, so confirming requires an explicit
                         // choice.
