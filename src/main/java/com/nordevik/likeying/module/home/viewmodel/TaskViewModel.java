@@ -57,7 +57,13 @@ public class TaskViewModel extends BaseHttpViewModel {
                     // Paging continues only while fewer items are held than the total and the last
                     // page was non-empty, so an empty page stops paging.
                     postLoadMore(list.size() < task.getTotal() && task.getList() != null && !task.getList().isEmpty());
-                }, new HttpErrorConsumer());
+                }, throwable -> {
+                    // A failed load-more gives back its page so the retry asks for the same one.
+                    if (!isRefresh) {
+                        pageNum--;
+                    }
+                    new HttpErrorConsumer().accept(throwable);
+                });
 
     }
 
