@@ -25,6 +25,8 @@ public class UploadResultRunnable implements Callable<Observable<String>> {
             TimeUnit.SECONDS.sleep(2);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            throw e;
         }
         return Observable.just(value.toString() + "结果上传完成");
     }
