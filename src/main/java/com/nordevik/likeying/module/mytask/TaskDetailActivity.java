@@ -101,7 +101,7 @@ public class TaskDetailActivity extends BaseActivity {
     @Override
     public void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
-        if (leftFragment == null && fragment instanceof StoreActDetailLeftFragment) {
+        if (leftFragment == null && fragment instanceof ProjiectLeftFragment) {
             leftFragment = (ProjiectLeftFragment) fragment;
         }
         // A right fragment that the manager attaches itself, as after recreation, is kept here.
@@ -285,13 +285,13 @@ public class TaskDetailActivity extends BaseActivity {
             }
             NormalDialog normalDialog = new NormalDialog(this);
             normalDialog.setMessage("本人已对提交的活动内容进行全面梳理并确认其真实性，且对提交结果负责。");
-            String textColor = "#" + SharePreferenceUtil.get("RESPONSE_CACHE_TEXTCOLOR2");
+            String textColor = SharePreferenceUtil.get("RESPONSE_CACHE_TEXTCOLOR2");
             String text = SharePreferenceUtil.get("RESPONSE_CACHE_TEXT2");
             // The cached text and colour replace the default declaration only when both are
             // non-empty.
             if (!TextUtils.isEmpty(textColor) && !TextUtils.isEmpty(text)) {
                 normalDialog.setMessage(text);
-                normalDialog.setMessageTextColor(textColor);
+                normalDialog.setMessageTextColor("#" + textColor);
             }
             normalDialog.setCancelable(false);
             normalDialog.setLeft(R.string.cancel, null);
