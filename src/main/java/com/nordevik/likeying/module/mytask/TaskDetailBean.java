@@ -72,7 +72,7 @@ public class TaskDetailBean implements Serializable {
     public List<TaskAttrsDTO> taskAttrs;
     public List<TaskExecsDTO> taskExecs;
 
-    public static class ActSchemeRespDTO {
+    public static class ActSchemeRespDTO implements Serializable {
 
         public String id;
         public String ruleId;
@@ -115,7 +115,7 @@ public class TaskDetailBean implements Serializable {
         public Ka2ActPlanRespDTO ka2ActPlanResp;
         public Ka2ActRuleRespDTO ka2ActRuleResp;
 
-        public static class Ka2ActPlanRespDTO {
+        public static class Ka2ActPlanRespDTO implements Serializable {
             public String id;
             public String actCode;
             public String actName;
@@ -146,7 +146,7 @@ public class TaskDetailBean implements Serializable {
             public List<Ka2ActPlanStoreListDTO> ka2ActPlanStoreList;
             public List<Ka2ActPlanExpenseListDTO> ka2ActPlanExpenseList;
 
-            public static class Ka2ActPlanStoreListDTO {
+            public static class Ka2ActPlanStoreListDTO implements Serializable {
                 public String id;
                 public String planId;
                 public String objectCode;
@@ -172,7 +172,7 @@ public class TaskDetailBean implements Serializable {
                 public String dataStatus;
             }
 
-            public static class Ka2ActPlanExpenseListDTO {
+            public static class Ka2ActPlanExpenseListDTO implements Serializable {
                 public String id;
                 public String planId;
                 public String investDept;
@@ -195,7 +195,7 @@ public class TaskDetailBean implements Serializable {
             }
         }
 
-        public static class Ka2ActRuleRespDTO {
+        public static class Ka2ActRuleRespDTO implements Serializable {
             public String id;
             public String ruleName;
             public String ruleVersion;
@@ -216,7 +216,7 @@ public class TaskDetailBean implements Serializable {
              * dataType is a String here but an int on TaskAttrsDTO, so a value cannot be moved
              * between them without conversion.
              */
-            public static class Ka2ActRuleAttrListDTO {
+            public static class Ka2ActRuleAttrListDTO implements Serializable {
                 public String id;
                 public String ruleId;
                 public String attrName;
@@ -232,7 +232,7 @@ public class TaskDetailBean implements Serializable {
                 public String updatedTime;
             }
 
-            public static class Ka2ActRuleExecListDTO {
+            public static class Ka2ActRuleExecListDTO implements Serializable {
                 public String id;
                 public String ruleId;
                 public String execName;
@@ -256,7 +256,7 @@ public class TaskDetailBean implements Serializable {
      * Store master data. Every field is a string, coordinates included, so latitude and longitude
      * must be parsed before numeric use.
      */
-    public static class StoreInfoRespDTO {
+    public static class StoreInfoRespDTO implements Serializable {
         public String storeId;
         public String storeCode;
         public String crmCode;
@@ -374,7 +374,7 @@ public class TaskDetailBean implements Serializable {
      * One exec entry of the task. id, ruleExecId, taskCode, execData and execStatus are copied to
      * the commit bean, and execData must be non-empty for the task to be submitted.
      */
-    public static class TaskExecsDTO {
+    public static class TaskExecsDTO implements Serializable {
         public String id;
         public String ruleExecId;
         public String taskCode;
@@ -403,7 +403,7 @@ public class TaskDetailBean implements Serializable {
      * One attribute entry. id, ruleAttrId, taskCode, execData and execStatus go to the commit
      * bean.
      */
-    public static class TaskAttrsDTO {
+    public static class TaskAttrsDTO implements Serializable {
 
         public String id;
         public String ruleAttrId;
