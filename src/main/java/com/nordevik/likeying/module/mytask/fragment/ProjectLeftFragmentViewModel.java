@@ -94,12 +94,14 @@ public class ProjectLeftFragmentViewModel extends BaseHttpViewModel {
         List<File> files = new ArrayList<>();
 
         Map<TaskCommitBean.TaskExecsDTO,List<String>> urlMap = new HashMap<>();
+        Map<TaskCommitBean.TaskExecsDTO,List<String>> nameMap = new HashMap<>();
         // Any throwable while parsing is swallowed; the lists keep whatever was gathered before
         // it.
         try {
             if (taskCommitBean.taskExecs != null && !taskCommitBean.taskExecs.isEmpty()){
                 for (TaskCommitBean.TaskExecsDTO taskExecsDTO : taskCommitBean.taskExecs) {
                     List<String> urls = new ArrayList<>();
+                    List<String> names = new ArrayList<>();
                     if(!TextUtils.isEmpty(taskExecsDTO.execData)){
                         String[] dataList = taskExecsDTO.execData.split(",");
                         for (String data : dataList) {
@@ -111,12 +113,14 @@ public class ProjectLeftFragmentViewModel extends BaseHttpViewModel {
                                 // whole path as the file name.
                                 int indexUrl = data.lastIndexOf("/");
                                 fileNames.add(data.substring(indexUrl + 1));
+                                names.add(data.substring(indexUrl + 1));
                                 files.add(FileUtil.createFile(data));
                             }
                         }
                     }
                     // Every exec gets an entry, even when execData is empty, so the upload branch
                     // rewrites all execs.
+                    nameMap.put(taskExecsDTO,names);
                     urlMap.put(taskExecsDTO,urls);
                 }
             }
@@ -153,7 +157,7 @@ public class ProjectLeftFragmentViewModel extends BaseHttpViewModel {
                                 List<String> value = taskExecsDTOListEntry.getValue();
 
                                 for (HttpResult<WrapImage> result : results) {
-                                    for (String fileName : fileNames) {
+                                    for (String fileName : nameMap.get(key)) {
                                         if (TextUtils.equals(fileName,result.getData().getFileName())){
                                             // Uploaded URLs are appended after the exec's remote
                                             // URLs, so remote entries come first in the rebuilt
