@@ -222,9 +222,9 @@ public class ProjiectLeftFragment extends BaseFragment {
     }
 
     private void initListener() {
-        // Bound to the activity's lifecycle, not this fragment's view. The uploaded path goes to
-        // the row whose index was last saved in position.
-        viewModel.uploadImage.observe(getActivity(), new Observer<UploadImageStatus>() {
+        // Bound to this fragment's view lifecycle. The uploaded path goes to the row whose index
+        // was last saved in position.
+        viewModel.uploadImage.observe(getViewLifecycleOwner(), new Observer<UploadImageStatus>() {
             @Override
             public void onChanged(UploadImageStatus bean) {
                 if (bean == null) return;
@@ -235,7 +235,7 @@ public class ProjiectLeftFragment extends BaseFragment {
 
         // On both outcomes a visit refresh is posted and the activity closes. On failure the user
         // is told the data was cached for later upload; on success the offline cache is cleared.
-        viewModel.successSignOut.observe(getActivity(), success -> {
+        viewModel.successSignOut.observe(getViewLifecycleOwner(), success -> {
             loadingDialog.showOrDismiss(false);
 
             if (!success) {
@@ -292,13 +292,12 @@ public class ProjiectLeftFragment extends BaseFragment {
                 NormalDialog normalDialog = new NormalDialog(getActivity());
                 normalDialog.setMessage("本人已对提交的活动内容进行全面梳理并确认其真实性，且对提交结果负责。");
 
-                // cacheTextColor always starts with '#', so only cacheText decides whether the
-                // cached message and colour replace the default.
-                String cacheTextColor = "#" + (SharePreferenceUtil.get(RESPONSE_CACHE_TEXTCOLOR2));
+                // The cached message and colour replace the default only when both are non-empty.
+                String cacheTextColor = SharePreferenceUtil.get(RESPONSE_CACHE_TEXTCOLOR2);
                 String cacheText = SharePreferenceUtil.get(RESPONSE_CACHE_TEXT2);
                 if (!TextUtils.isEmpty(cacheTextColor) && !TextUtils.isEmpty(cacheText)) {
                     normalDialog.setMessage(cacheText);
-                    normalDialog.setMessageTextColor(cacheTextColor);
+                    normalDialog.setMessageTextColor("#" + cacheTextColor);
                 }
                 normalDialog.setCancelable(false);
                 normalDialog.setLeft(R.string.cancel, null);
@@ -401,6 +400,9 @@ public class ProjiectLeftFragment extends BaseFragment {
      * because they touch the adapter and ViewModel.
      */
     public void initDispose() {
+        if (disposable1 != null) disposable1.dispose();
+        if (disposable2 != null) disposable2.dispose();
+        if (disposable3 != null) disposable3.dispose();
         disposable1 = RxBus.getInstance().toObservable(TakePhotoEvent.PhotoEvent.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
