@@ -551,6 +551,7 @@ public class TaskDetailLeftAdapter extends LuffyRecyclerViewAdapter<RecyclerView
                     });
                     dateViewHolder.typeDateBinding.ivSelect.setVisibility(View.VISIBLE);
                 } else {
+                    dateViewHolder.typeDateBinding.getRoot().setOnClickListener(null);
                     dateViewHolder.typeDateBinding.ivSelect.setVisibility(View.INVISIBLE);
                 }
 
@@ -571,6 +572,7 @@ public class TaskDetailLeftAdapter extends LuffyRecyclerViewAdapter<RecyclerView
                     });
                     pullViewHolder.typePullBinding.ivSelect.setVisibility(View.VISIBLE);
                 } else {
+                    pullViewHolder.typePullBinding.getRoot().setOnClickListener(null);
                     pullViewHolder.typePullBinding.ivSelect.setVisibility(View.INVISIBLE);
                 }
 
@@ -652,6 +654,10 @@ public class TaskDetailLeftAdapter extends LuffyRecyclerViewAdapter<RecyclerView
             case Type.REMARK: {
                 RemarkViewHolder remarkViewHolder = (RemarkViewHolder) holder;
                 remarkViewHolder.remarkBinding.tvTips.setEnabled(canEdit);
+                if (remarkViewHolder.watcher != null) {
+                    remarkViewHolder.remarkBinding.tvTips.removeTextChangedListener(remarkViewHolder.watcher);
+                    remarkViewHolder.watcher = null;
+                }
                 // An empty remark leaves the field text as it is and only sets the hint.
                 if (TextUtils.isEmpty(taskDetailItemBean.getRemark())) {
                     remarkViewHolder.remarkBinding.tvTips.setHint("请输入备注信息");
@@ -660,7 +666,7 @@ public class TaskDetailLeftAdapter extends LuffyRecyclerViewAdapter<RecyclerView
                 }
 
                 if (canEdit) {
-                    remarkViewHolder.remarkBinding.tvTips.addTextChangedListener(new TextWatcher() {
+                    remarkViewHolder.remarkBinding.tvTips.addTextChangedListener(remarkViewHolder.watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -860,6 +866,7 @@ public class TaskDetailLeftAdapter extends LuffyRecyclerViewAdapter<RecyclerView
 
     class RemarkViewHolder extends RecyclerView.ViewHolder {
         ItemStoreActDetailLeftfragmentTypeRemarkBinding remarkBinding;
+        TextWatcher watcher;
 
         public RemarkViewHolder(ItemStoreActDetailLeftfragmentTypeRemarkBinding binding) {
             super(binding.getRoot());
