@@ -120,6 +120,9 @@ public class ProductCheckFilterAdapter extends RecyclerView.Adapter<RecyclerView
 
     public List<String> getSelected() {
         List<String> selected = new ArrayList<>();
+        if (dataList == null) {
+            return selected;
+        }
         for (AddFilterBean bean : dataList) {
             if (bean.isSelected()) {
                 selected.add(bean.getFiter());
