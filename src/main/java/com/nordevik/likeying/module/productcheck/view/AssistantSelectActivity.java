@@ -378,6 +378,9 @@ public class AssistantSelectActivity extends BaseActivity {
             if (list.get(position) != null) {
                 holder.binding.tvName.setText(list.get(position).getAssistants());
                 holder.binding.tvDepartment.setText(list.get(position).getJob());
+            } else {
+                holder.binding.tvName.setText("");
+                holder.binding.tvDepartment.setText("");
             }
             holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -535,6 +538,7 @@ public class AssistantSelectActivity extends BaseActivity {
             // listener, so it cannot be drilled into.
             if (list.get(position).getTotal() == 0) {
                 holder.binding.ivHasSubordinate.setVisibility(View.GONE);
+                holder.binding.getRoot().setOnClickListener(null);
             } else {
                 holder.binding.ivHasSubordinate.setVisibility(View.VISIBLE);
                 holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
