@@ -266,7 +266,7 @@ public class ProductCheckActivity extends BaseActivity {
         // field.
         if (str.startsWith("0")) {
           if (str.contains(".")) {
-            String price = str.substring(0, str.indexOf(".") - 1);
+            String price = str.substring(0, str.indexOf("."));
             if (price.length() > 1) {
               binding.etGoodsPrice.setText("");
               viewModel.goodsPrice.setValue(binding.etGoodsPrice.getText().toString());
