@@ -34,29 +34,29 @@ public class ProductCheckHistoryViewModel extends BaseHttpViewModel {
         // Cancels any page request still in flight, so its result cannot be appended out of order.
         RxManager.dispose(historyDisposable);
 
-        if (onRefresh) {
-            pageNum = DEFALUT_PAGE_NUM;
-        } else {
-            pageNum++;
-        }
+        // Load-more asks for the page after pageNum, which moves on only once that page arrives.
+        int nextPage = onRefresh ? DEFALUT_PAGE_NUM : pageNum + 1;
 
         Map<String, Object> data = new HashMap<>();
         // GLOABLE_STORE must be set before any load. ProductCheckListViewModel.setStore assigns
         // it.
         data.put("storeNo", StoreVisitViewModel.GLOABLE_STORE.getStoreCode());
-        data.put("pageNum", pageNum);
+        data.put("pageNum", nextPage);
         data.put("pageSize", 20);
         historyDisposable = HttpServiceClient.INSTANCE.getProductCheckService()
                 .queryProductCheckRecordPage(data)
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(page -> {
+                    pageNum = nextPage;
                     if (onRefresh) {
                         emptyData.postValue(page == null || page.getList() == null || page.getList().isEmpty());
                     }
                     // Load-more appends to the existing value, which a prior refresh must have
                     // created.
                     List<Product> originList = onRefresh ? new ArrayList<>() : historyProductList.getValue();
-                    originList.addAll(page.getList());
+                    if (page.getList() != null) {
+                        originList.addAll(page.getList());
+                    }
                     historyProductList.setValue(originList);
 
                     // More pages are offered only while the current page is below the total and
