@@ -42,10 +42,11 @@ public class ProductCheckResolveListViewModel extends BaseHttpViewModel {
         // Cancel any request still running so an older page cannot arrive after this one and be
         // appended out of order.
         RxManager.dispose(productDisposable);
-        // Load more advances pageNum before the request is made, and refresh resets it.
-        pageNum = isRefresh ? DEFALUT_PAGE_NUM : ++pageNum;
+        // Load more requests the page after pageNum, and refresh requests the first page. pageNum
+        // is updated only once the page arrives.
+        int page = isRefresh ? DEFALUT_PAGE_NUM : pageNum + 1;
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNum", pageNum);
+        map.put("pageNum", page);
         map.put("pageSize", 20);
         productDisposable = HttpServiceClient.INSTANCE
                 .getProductCheckService()
@@ -55,13 +56,16 @@ public class ProductCheckResolveListViewModel extends BaseHttpViewModel {
                 .doOnNext(result -> loadingWithDialog.postValue(false))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(listPageBean -> {
+                    pageNum = page;
                     if (isRefresh) {
                         emptyData.postValue(listPageBean == null || listPageBean.getList() == null || listPageBean.getList().isEmpty());
                     }
                     // Refresh starts a new list. Load more appends to the current list and sets it
                     // again so observers are notified.
-                    List<Product> list = isRefresh ? new ArrayList<>() : productList.getValue();
-                    list.addAll(listPageBean.getList());
+                    List<Product> list = isRefresh || productList.getValue() == null ? new ArrayList<>() : productList.getValue();
+                    if (listPageBean.getList() != null) {
+                        list.addAll(listPageBean.getList());
+                    }
                     productList.setValue(list);
                     // More pages are offered only while pageNum is below the reported page count
                     // and this page was non-empty. For example, page 3 of 3 stops loading.
