@@ -503,14 +503,13 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
                                 } else {
                                     boolean isok = isOnlyPointNumber(((FloatTextViewHolder) holder).floatBinding.tvTips.getText().toString());
                                     String str = ((FloatTextViewHolder) holder).floatBinding.tvTips.getText().toString();
-                                    // A value with more than two decimals loses only its last
-                                    // character, and this pass then returns without the range
-                                    // check. "1.234" becomes "1.23".
+                                    // A value with more than two decimals is cut to two places,
+                                    // and the range check below still runs. "1.2345" becomes
+                                    // "1.23".
                                     if (str.indexOf(".") != -1) {
                                         if (str.substring(str.indexOf(".") + 1).length() > 2) {
-                                            ((FloatTextViewHolder) holder).floatBinding.tvTips.setText(str.substring(0, str.length() - 1));
+                                            ((FloatTextViewHolder) holder).floatBinding.tvTips.setText(str.substring(0, str.indexOf(".") + 3));
                                             ToastUtil.warning("仅支持俩位小数");
-                                            return;
                                         }
                                     }
                                     // An out-of-range value clears the field. The TextWatcher
@@ -560,10 +559,14 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
                 Object object9 = dataList.get(position);
                 RemarkViewHolder remarkViewHolder = (RemarkViewHolder) holder;
                 remarkViewHolder.remarkBinding.tvTips.setEnabled(canEdit);
+                if (remarkViewHolder.remarkWatcher != null) {
+                    remarkViewHolder.remarkBinding.tvTips.removeTextChangedListener(remarkViewHolder.remarkWatcher);
+                    remarkViewHolder.remarkWatcher = null;
+                }
                 if (canEdit) {
                     RemarkText remarkText = (RemarkText) object9;
                     remarkViewHolder.remarkBinding.tvTips.setText(remarkText.getRemark());
-                    remarkViewHolder.remarkBinding.tvTips.addTextChangedListener(new TextWatcher() {
+                    remarkViewHolder.remarkWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -578,7 +581,8 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
                         public void afterTextChanged(Editable s) {
                             remarkText.setRemark(s.toString());
                         }
-                    });
+                    };
+                    remarkViewHolder.remarkBinding.tvTips.addTextChangedListener(remarkViewHolder.remarkWatcher);
                 } else {
                     RemarkText remarkText = (RemarkText) object9;
                     remarkViewHolder.remarkBinding.tvTips.setText(remarkText.getRemark());
@@ -814,6 +818,7 @@ public class StoreActDetailLeftAdapter extends LuffyRecyclerViewAdapter<Recycler
 
     class RemarkViewHolder extends RecyclerView.ViewHolder {
         ItemStoreActDetailLeftfragmentTypeRemarkBinding remarkBinding;
+        TextWatcher remarkWatcher;
 
         public RemarkViewHolder(ItemStoreActDetailLeftfragmentTypeRemarkBinding binding) {
             super(binding.getRoot());
