@@ -50,7 +50,7 @@ public class StoreActTitleSub2Adapter extends LuffyRecyclerViewAdapter<StoreActT
         }
         StringBuffer t2 = new StringBuffer();
         // Each name is followed by a comma, so {"A","B"} builds "A,B,". The check below then trims
-        // it to "A,B". With no names the approver text is not set at all.
+        // it to "A,B". With no names the approver text is cleared.
         for (int i = 0; i < dataList.get(position).getCheckNames().length; i++) {
             t2.append(dataList.get(position).getCheckNames()[i] + ",");
         }
@@ -58,6 +58,8 @@ public class StoreActTitleSub2Adapter extends LuffyRecyclerViewAdapter<StoreActT
         if (t2.toString().length() >= 1) {
             String text = t2.toString().substring(0, t2.toString().length() - 1);
             holder.binding.txtApprover.setText(text);
+        } else {
+            holder.binding.txtApprover.setText("");
         }
     }
 
