@@ -62,6 +62,8 @@ public class StoreCheckRecordAdapter extends LuffyRecyclerViewAdapter<StoreCheck
             // as a review opinion.
             String title = data.getRecordType() == 3 ? "检查意见" : "审核意见";
             holder.binding.tvSubTitle.setText(title + "： " + data.getCheckRemark());
+        } else {
+            holder.binding.tvSubTitle.setText("");
         }
         // Visibility depends only on checkState == 1, not on whether a remark was set above.
         holder.binding.tvSubTitle.setVisibility(data.getCheckState() == 1 ? View.VISIBLE : View.GONE);
