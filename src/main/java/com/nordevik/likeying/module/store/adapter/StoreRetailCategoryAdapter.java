@@ -88,6 +88,7 @@ public class StoreRetailCategoryAdapter extends LuffyRecyclerViewAdapter<StoreRe
         holder.binding.progressH.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.binding.progressH.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 int width = holder.binding.progressH.getWidth();
 
