@@ -118,6 +118,8 @@ public class SubStoreTodayFragmentAdapter extends LuffyRecyclerViewAdapter<SubSt
                 if (!TextUtils.isEmpty(item.getVisit().getWaitVisitString())) {
                     binding.tvWaitVisit.setVisibility(View.VISIBLE);
                     binding.tvWaitVisit.setText(item.getVisit().getWaitVisitString());
+                } else {
+                    binding.tvWaitVisit.setVisibility(View.GONE);
                 }
             }
             // The closed-store tag appears only outside today mode and only for a closed store.
