@@ -71,6 +71,7 @@ import java.io.FileNotFoundException;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public class StoreActDetailLeftFragment extends BaseFragment {
 
@@ -233,11 +234,11 @@ public class StoreActDetailLeftFragment extends BaseFragment {
             @Override
             public void onItemClick(View view, ActExecItemResp bean, int position) {
                 Boolean isAbleTime = true;
+                // A new dialog is built on every click, so the min and max limits from an
+                // earlier field do not carry over to this one.
+                initPickerDialog();
                 if (bean.getFixed() == 1) {
                     ActExecRemark actExecRemark = (ActExecRemark) GsonUtil.parseToObject(bean.getActExecRemark(), new TypeToken<ActExecRemark>() {}.getType());
-                    // A new dialog is built on every click, so the min and max limits from an
-                    // earlier field do not carry over to this one.
-                    initPickerDialog();
                     Long MAX_TIME = (long) actExecRemark.getMax();
                     Long MIN_TIME=(long)actExecRemark.getMin();
                     if (bean.getId()==beginActivityTime.getId()){
@@ -246,9 +247,9 @@ public class StoreActDetailLeftFragment extends BaseFragment {
                         //已经有了结束时间
                         if (!TextUtils.isEmpty(endActivityTime.getValue())){
                             // "yyyy-MM-dd" parses to the start of that day. So this returns once
-                            // the current time is past midnight of the stored end day.
+                            // the current time reaches the midnight that ends the stored end day.
                             long endMilli = TimeUtil.parseDate(endActivityTime.getValue(), "yyyy-MM-dd").getTime();
-                            if (System.currentTimeMillis()>endMilli){
+                            if (System.currentTimeMillis()>=endMilli + TimeUnit.DAYS.toMillis(1)){
                                 //当前日期已大于结束日期，需要重新选定结束日期
                                 ToastUtil.info("当前日期已大于结束日期，请先修改结束日期");
                                 return;
@@ -256,14 +257,14 @@ public class StoreActDetailLeftFragment extends BaseFragment {
                         }
                         // A chosen end date caps the begin picker, so the begin date can never be
                         // set after it.
-                        if (!endActivityTime.getValue().isEmpty()){
+                        if (!TextUtils.isEmpty(endActivityTime.getValue())){
                             MAX_TIME=TimeUtil.parseDate(endActivityTime.getValue(),"yyyy-MM-dd").getTime();
                         }
                     }
 
                     //结束时间需要 须大于开始时间
                     if (bean.getId()==endActivityTime.getId()){
-                        if (!beginActivityTime.getValue().isEmpty()){
+                        if (!TextUtils.isEmpty(beginActivityTime.getValue())){
                             // The end picker starts at the chosen begin date. With no begin date,
                             // the picker is not shown at all.
                             MIN_TIME=TimeUtil.parseDate(beginActivityTime.getValue(),"yyyy-MM-dd").getTime();
@@ -335,14 +336,13 @@ public class StoreActDetailLeftFragment extends BaseFragment {
                 }
                 NormalDialog normalDialog = new NormalDialog(getContext());
                 normalDialog.setMessage("本人已对提交的活动内容进行全面梳理并确认其真实性，且对提交结果负责。");
-                // "#" is always prepended, so the color string is never empty. The cached text
-                // replaces the default confirmation message only when both cached values are
-                // non-empty.
-                String textColor = "#"+SharePreferenceUtil.get("RESPONSE_CACHE_TEXTCOLOR2");
+                // The cached text replaces the default confirmation message only when both cached
+                // values are non-empty.
+                String textColor = SharePreferenceUtil.get("RESPONSE_CACHE_TEXTCOLOR2");
                 String text = SharePreferenceUtil.get("RESPONSE_CACHE_TEXT2");
                 if (!TextUtils.isEmpty(textColor)&&!TextUtils.isEmpty(text)){
                     normalDialog.setMessage(text);
-                    normalDialog.setMessageTextColor(textColor);
+                    normalDialog.setMessageTextColor("#" + textColor);
 
                 }
                 normalDialog.setLeft(R.string.cancel,null);
@@ -562,7 +562,8 @@ public class StoreActDetailLeftFragment extends BaseFragment {
                                 shareDialog.show();
                             }
                         }, throwable -> {
-
+                            FileUtil.deleteFile(bitmap);
+                            ToastUtil.info("保存失败" + throwable.getMessage());
                         });
             }
         }, new HttpErrorConsumer());
