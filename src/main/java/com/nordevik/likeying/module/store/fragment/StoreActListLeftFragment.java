@@ -83,7 +83,8 @@ public class StoreActListLeftFragment extends BaseFragment {
         initData();
         // 门店带看状态变化时重新加载数据，弹窗打开时同时刷新周期列表
         reFreshDisposable = RxBus.getInstance().toObservable(RefreshEvent.StoreVisitEvent.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
-            initData();
+            viewModel.init(storeCode);
+            viewModel.sendBuriedPoint(10);
             if (intevalDialog != null && intevalDialog.isShowing()) {
                 viewModel.loadInteval();
             }
@@ -238,7 +239,7 @@ public class StoreActListLeftFragment extends BaseFragment {
                         } else if (budgetFlag) {
                             Navigator.INSTANCE.startTaskDetail(getActivity(), entity.getId().toString(), entity.getIntevalName());
                         } else {
-                            Navigator.INSTANCE.startStoreActDetailActivity(getActivity(), actId, ruleId, entity.getStoreNo(), String.valueOf(entity.getId()), entity.getExecState(), entity.getIntevalName(), chexiao, entity.isExpireFlag(), entity.getIntevalName(), "unExecute");
+                            Navigator.INSTANCE.startStoreActDetailActivity(getActivity(), actId, ruleId, entity.getStoreNo(), String.valueOf(entity.getId()), entity.getExecState(), entity.getIntevalName(), chexiao, entity.isExpireFlag(), name, "unExecute");
                             intevalDialog.dismiss();
                         }
                     }
@@ -273,6 +274,12 @@ public class StoreActListLeftFragment extends BaseFragment {
             }
         });
         viewModel.totalSize.observe(getViewLifecycleOwner(), observer -> binding.tvTaskTotalNum.setText(observer));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxManager.dispose(reFreshDisposable);
     }
 
     @Override
