@@ -76,7 +76,7 @@ public class StoreActListMiddleFragment extends BaseFragment {
         initRecyclerView();
         initListener();
         initData();
-        // The subscription outlives the view and is only disposed in onDestroy. Each sign-in or
+        // The subscription is disposed with the view, in onDestroyView. Each sign-in or
         // sign-out event reloads the data and, if the cycle dialog is open, refreshes it.
         reFreshDisposable = RxBus.getInstance().toObservable(RefreshEvent.StoreVisitEvent.class)
                 .subscribeOn(Schedulers.io())
@@ -102,6 +102,7 @@ public class StoreActListMiddleFragment extends BaseFragment {
         viewModel.init(storeCode);
 //        获取门店详细信息 判断当前是否离店
         viewModel.sendBuriedPoint(10);
+        if (viewModel.resultStatus.hasObservers()) return;
         viewModel.resultStatus.observe(getViewLifecycleOwner(), storeDetailBeanHttpResult -> {
             // Only a visit at another store that is still signed in and not signed out triggers
             // this prompt. Any other result falls through to the check of the global visit status.
@@ -276,7 +277,7 @@ public class StoreActListMiddleFragment extends BaseFragment {
                         Navigator.INSTANCE.startTaskDetail(getActivity(), storeActBean.getId().toString(), storeActBean.getIntevalName());
                     } else {
                         Navigator.INSTANCE.startStoreActDetailActivity(getActivity(), actId, ruleId, storeActBean.getStoreNo(), String.valueOf(storeActBean.getId()), storeActBean.getExecState(),
-                                storeActBean.getIntevalName(), chexiao, storeActBean.isExpireFlag(), storeActBean.getIntevalName(), "approvaling");
+                                storeActBean.getIntevalName(), chexiao, storeActBean.isExpireFlag(), name, "approvaling");
                         // The dialog is only closed on this path. The offline and budget branches
                         // leave it open, and setAutoDismiss may close it instead.
                         intevalDialog.dismiss();
@@ -319,6 +320,12 @@ public class StoreActListMiddleFragment extends BaseFragment {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxManager.dispose(reFreshDisposable);
     }
 
     @Override
