@@ -80,6 +80,9 @@ public class StoreActListRightFragment extends BaseFragment {
         // If another store still has an open visit (exists, visit status 2), the user is sent
         // there. Otherwise, a prompt to start a visit here appears whenever the global visit
         // status is not 2.
+        if (viewModel.resultStatus.hasObservers()) {
+            return;
+        }
         viewModel.resultStatus.observe(getViewLifecycleOwner(), result -> {
             if (!storeCode.equals(result.getData().getStoreCode()) && result
                     .getData().isExistsFlag() && result.getData().getVisitStatus() == 2) {
@@ -252,9 +255,8 @@ public class StoreActListRightFragment extends BaseFragment {
                             return;
                         }
 
-                        // The bean id is passed where the main list passes the interval id, and
-                        // the bean's interval name fills both name arguments.
-                        Navigator.INSTANCE.startStoreActDetailActivity(getActivity(), actId, ruleId, bean.getStoreNo(), String.valueOf(bean.getId()),bean.getExecState(),bean.getIntevalName(),chexiao, bean.isExpireFlag(),bean.getIntevalName(), "all");
+                        // The bean id is passed where the main list passes the interval id.
+                        Navigator.INSTANCE.startStoreActDetailActivity(getActivity(), actId, ruleId, bean.getStoreNo(), String.valueOf(bean.getId()),bean.getExecState(),bean.getIntevalName(),chexiao, bean.isExpireFlag(),name, "all");
                         intevalDialog.dismiss();
                     }
                 } else {
@@ -314,8 +316,17 @@ public class StoreActListRightFragment extends BaseFragment {
     private Disposable reFreshDisposable;
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxManager.dispose(reFreshDisposable);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        if (null != intevalDialog && intevalDialog.isShowing()) {
+            intevalDialog.dismiss();
+        }
         // Releases the refresh-event subscription made in onCreateView.
         RxManager.dispose(reFreshDisposable);
     }
