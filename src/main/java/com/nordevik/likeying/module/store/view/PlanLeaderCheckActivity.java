@@ -60,6 +60,7 @@ public class PlanLeaderCheckActivity extends BaseActivity {
     private void initListener() {
         //审核完成
         viewModel.submitSuccess.observe(this, aBoolean -> {
+            RxBus.getInstance().post(new RefreshEvent.PlanLeaderEvent(true));
             ToastUtil.imgToast(R.drawable.ic_tost_success_24dp, "提交成功");
             // RESULT_OK tells the calling screen that the review was submitted.
             setResult(Activity.RESULT_OK);
@@ -89,11 +90,6 @@ public class PlanLeaderCheckActivity extends BaseActivity {
             viewModel.submit();
         });
 
-        viewModel.submitSuccess.observe(this, aBoolean -> {
-            RxBus.getInstance().post(new RefreshEvent.PlanLeaderEvent(true));
-            ToastUtil.imgToast(R.drawable.ic_tost_success_24dp, "提交成功");
-            finish();
-        });
         adapter.setItemClickListener(new LuffyItemClickListener<Store>() {
             @Override
             public void onItemClick(View v, Store data, int position) {
