@@ -123,6 +123,7 @@ public class StoreActDetailActivity extends BaseActivity {
      */
     public void updateDrawable(int aInt) {
         Log.e("qqq", "updateDrawable: 12222222");
+        binding.ivStatus.setVisibility(View.VISIBLE);
         switch (aInt) {
             case 0:
             case 2:
@@ -238,6 +239,9 @@ public class StoreActDetailActivity extends BaseActivity {
             updateShowFragment(1);
         });
         binding.llRight.setOnClickListener(view -> {
+            if (rightFragment == null && viewModel.actDetail.getValue() == null) {
+                return;
+            }
             binding.tvLeft.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.tvRight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             updateShowFragment(2);
@@ -293,11 +297,11 @@ public class StoreActDetailActivity extends BaseActivity {
                         // The cached text and colour replace the default confirmation only when
                         // both are non-empty. The colour is passed as "#" followed by the stored
                         // value.
-                        String value = "#" + SharePreferenceUtil.get("RESPONSE_CACHE_TEXTCOLOR2");
+                        String value = SharePreferenceUtil.get("RESPONSE_CACHE_TEXTCOLOR2");
                         String info = SharePreferenceUtil.get("RESPONSE_CACHE_TEXT2");
                         if (!TextUtils.isEmpty(value) && !TextUtils.isEmpty(info)) {
                             normalDialog.setMessage(info);
-                            normalDialog.setMessageTextColor(value);
+                            normalDialog.setMessageTextColor("#" + value);
                         }
                         normalDialog.setLeft(R.string.cancel, null);
                         normalDialog.setRight(R.string.sure, vv -> {
