@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
@@ -70,6 +71,23 @@ public class StoreActListActivity extends BaseActivity {
         // viewModel.storeCode.
         initData();
         fragmentManager = getSupportFragmentManager();
+        // Tabs restored by the fragment manager are reused so that they can be hidden, and get
+        // canVisit and storeCode again before their views are created.
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f instanceof StoreActListLeftFragment) {
+                fragment1 = (StoreActListLeftFragment) f;
+                fragment1.setCanVisit(canVisit);
+                fragment1.setStoreCode(viewModel.storeCode);
+            } else if (f instanceof StoreActListMiddleFragment) {
+                fragment2 = (StoreActListMiddleFragment) f;
+                fragment2.setCanVisit(canVisit);
+                fragment2.setStoreCode(viewModel.storeCode);
+            } else if (f instanceof StoreActListRightFragment) {
+                fragment3 = (StoreActListRightFragment) f;
+                fragment3.setCanVisit(canVisit);
+                fragment3.setStoreCode(viewModel.storeCode);
+            }
+        }
         updateShowFragment(1);
         initListener();
         ActivityInfo.endTraceActivity(getClass().getName());
@@ -182,6 +200,9 @@ public class StoreActListActivity extends BaseActivity {
         // The finishing prompt closes the dialog after 400 ms instead of at once. Any other prompt
         // opens it if it is not already showing.
         if ("下载完毕".equals(s)) {
+            if (subscribe != null) {
+                subscribe.dispose();
+            }
             subscribe = Observable.timer(400, TimeUnit.MILLISECONDS).subscribe(aLong -> {
                 downLoadDialog.dismiss();
             }, new EventErrorConsumer());
@@ -193,6 +214,15 @@ public class StoreActListActivity extends BaseActivity {
      * Holds the latest finish timer. Each finishing prompt replaces it.
      */
     Disposable subscribe;
+
+    @Override
+    protected void onDestroy() {
+        if (subscribe != null) {
+            subscribe.dispose();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
