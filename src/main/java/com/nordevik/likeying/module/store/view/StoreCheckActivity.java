@@ -152,6 +152,14 @@ public class StoreCheckActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (subscribe != null && !subscribe.isDisposed()) {
+            subscribe.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // On an OK 4098 result the store is reloaded and the offline download starts for the
