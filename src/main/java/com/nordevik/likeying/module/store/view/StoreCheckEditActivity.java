@@ -64,10 +64,10 @@ public class StoreCheckEditActivity extends BaseActivity {
         super.onAttachFragment(fragment);
         // Captures fragments the manager attaches by itself so they are reused instead of added
         // twice.
-        if (leftFragment == null && fragment instanceof StoreActDetailLeftFragment) {
+        if (leftFragment == null && fragment instanceof StoreCheckEditLeftFragment) {
             leftFragment = (StoreCheckEditLeftFragment) fragment;
         }
-        if (rightFragment == null && fragment instanceof StoreActDetailRightFragment) {
+        if (rightFragment == null && fragment instanceof StoreCheckEditRightFragment) {
             rightFragment = (StoreCheckEditRightFragment) fragment;
         }
     }
@@ -75,6 +75,7 @@ public class StoreCheckEditActivity extends BaseActivity {
      * The tab goes into the static currentType before the fragments switch.
      */
     public void updateShowFragment(int type) {
+        if (type == 2 && rightFragment == null && viewModel.actDetail.getValue() == null) return;
         StoreCheckEditViewModel.currentType.setValue(type);
         setFragmentByIndex(type);
     }
@@ -126,6 +127,7 @@ public class StoreCheckEditActivity extends BaseActivity {
             getIntent().getStringExtra("storeExecIntevalId");
             getIntent().getStringExtra("activity_name");
             // Needs actDetail loaded, since its courseRecordId opens the detail screen.
+            if (viewModel.actDetail.getValue() == null) return;
             Navigator.INSTANCE.startStoreActDetailActivityRight(this, viewModel.actDetail.getValue().getCourseRecordId());
         });
         binding.svFilter.setRetryListener(v->viewModel.loadData());
