@@ -21,6 +21,8 @@ import com.nordevik.likeying.utils.Navigator;
 import com.nordevik.likeying.utils.ScreenUtil;
 import com.nordevik.likeying.widget.dialog.LoadingDialog;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Lists the retail categories of one store and brand. Tapping a category opens its detail screen
  * for that store.
@@ -42,6 +44,7 @@ public class StoreRetailCategoryCheckActivity extends BaseActivity {
     private StoreRetaiCategorylCheckViewModel viewModel;
     private StoreRetailCategoryAdapter adpater;
     LoadingDialog downLoadDialog;
+    private Disposable submitEventDisposable;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ActivityInfo.startTraceActivity(this.getClass().getName());
@@ -79,7 +82,7 @@ public class StoreRetailCategoryCheckActivity extends BaseActivity {
         binding.titleBar.setIvLeftClickListener(v -> onBackPressed());
         // Any successful SubmitEvent posted on RxBus reloads this list. The reload only happens
         // when both brand and storeCode were supplied.
-        RxBus.getInstance()
+        submitEventDisposable = RxBus.getInstance()
                 .toObservable(CommonEvent.SubmitEvent.class)
                 .compose(RxSchedulerHelper.newThreadScheduler())
                 .compose(RxSchedulerHelper.newThreadScheduler())
@@ -97,6 +100,14 @@ public class StoreRetailCategoryCheckActivity extends BaseActivity {
         adpater.setItemClickListener((view,data,position)->{
             Navigator.INSTANCE.startRetailCategoryDetailStoreActivity(this,data.getBrand(),data.getId(),storeCode,((WrapRetailCategoryData.RetailCategoryData.RetailDetailCategoryData) data.getDistributionCategoryList().get(position)).getCategory(),((WrapRetailCategoryData.RetailCategoryData.RetailDetailCategoryData) data.getDistributionCategoryList().get(position)).getIsSubmit());
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (submitEventDisposable != null && !submitEventDisposable.isDisposed()) {
+            submitEventDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
