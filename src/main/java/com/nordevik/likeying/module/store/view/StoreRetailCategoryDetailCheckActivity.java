@@ -28,6 +28,8 @@ import com.nordevik.likeying.utils.ScreenUtil;
 import com.nordevik.likeying.widget.dialog.LoadingDialog;
 import com.nordevik.likeying.widget.dialog.NormalDialog;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Shows the products of one category in a store, with search. The title bar's right text is a
  * submit action, hidden once the category is submitted.
@@ -55,6 +57,7 @@ public class StoreRetailCategoryDetailCheckActivity extends BaseActivity {
     private StoreRetailCategoryDetailAdapter adpater;
 
     LoadingDialog downLoadDialog;
+    private Disposable submitDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,7 +149,7 @@ public class StoreRetailCategoryDetailCheckActivity extends BaseActivity {
         });
         // On a successful SubmitEvent this marks the category submitted, hides the submit action,
         // refreshes the rows and closes the screen.
-        RxBus.getInstance()
+        submitDisposable = RxBus.getInstance()
                 .toObservable(CommonEvent.SubmitEvent.class)
                 .compose(RxSchedulerHelper.newThreadScheduler())
                 .subscribe(event -> {
@@ -163,6 +166,14 @@ public class StoreRetailCategoryDetailCheckActivity extends BaseActivity {
     public void onBackPressed() {
             super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (submitDisposable != null && !submitDisposable.isDisposed()) {
+            submitDisposable.dispose();
+        }
+        super.onDestroy();
+    }
     private void initView() {
         downLoadDialog = new LoadingDialog(this);
         adpater = new StoreRetailCategoryDetailAdapter();
@@ -174,7 +185,7 @@ public class StoreRetailCategoryDetailCheckActivity extends BaseActivity {
     }
 
     /**
-     * Builds an Intent for this screen with only the store_code extra. build returns the same
+     * Builds an Intent for this screen with only the storeCode extra. build returns the same
      * Intent each time.
      */
     public static class Builder {
@@ -188,7 +199,7 @@ public class StoreRetailCategoryDetailCheckActivity extends BaseActivity {
         }
 
         public Builder setStoreCode(String storeCode){
-            intent.putExtra(KEY_STORE_CODE, storeCode);
+            intent.putExtra(StoreCode, storeCode);
             return this;
         }
 
