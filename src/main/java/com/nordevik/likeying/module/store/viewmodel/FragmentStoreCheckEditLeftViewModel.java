@@ -104,15 +104,22 @@ public class FragmentStoreCheckEditLeftViewModel extends BaseHttpViewModel {
         List<File> files = new ArrayList<>();
         try {
             for (PostCheckItem item : postAddCheckActivityData.getCheckActList()) {
+                if (item.getImgUrlLists() == null) {
+                    continue;
+                }
                 List<String> urlList = new ArrayList<>();
                 for (String b : item.getImgUrlLists()) {
                     // Strings starting with "http" are kept as already uploaded. Anything else is
                     // a local path: its file is queued for upload and only its name is stored, so
                     // the upload result can be matched back by name.
                     if (!b.startsWith("http")) {
-                        File fTemp = FileUtil.createFile(b);
-                        files.add(fTemp);
-                        urlList.add(fTemp.getName());
+                        try {
+                            File fTemp = FileUtil.createFile(b);
+                            urlList.add(fTemp.getName());
+                            files.add(fTemp);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     } else {
                         urlList.add(b);
                     }
