@@ -2,6 +2,7 @@ package com.nordevik.likeying.module.store.viewmodel;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -102,6 +103,20 @@ public class StartVisitViewModel extends BaseHttpViewModel {
         mapError.setValue(false);
         mapLocationError.setValue(false);
         this.mapView = mapView;
+        mapView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                if (StartVisitViewModel.this.mapView == v) {
+                    StartVisitViewModel.this.mapView = null;
+                    locationMarker = null;
+                }
+            }
+        });
         this.latitude = latitude;
         this.longitude = longitude;
         this.dispositionDistance = dispositionDistance;
@@ -247,7 +262,9 @@ public class StartVisitViewModel extends BaseHttpViewModel {
     }
 
     private void onLocUpdate() {
-
+        if (mapView == null) {
+            return;
+        }
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         addMarkerToPoint(latLng);
         moveToCenterForPoint(latLng);
