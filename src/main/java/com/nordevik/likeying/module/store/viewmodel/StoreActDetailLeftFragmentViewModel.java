@@ -65,6 +65,7 @@ public class StoreActDetailLeftFragmentViewModel extends BaseHttpViewModel {
      */
     public void submitStoreAct(PostStoreAct postStoreAct) {
         map.clear();
+        pathList.clear();
         actDetail.setRemark(postStoreAct.getRemark());
         actDetail.setStoreSign(postStoreAct.getStoreSign());
         postStoreAct.setText(SharePreferenceUtil.get("RESPONSE_CACHE_TEXT2"));
@@ -79,20 +80,24 @@ public class StoreActDetailLeftFragmentViewModel extends BaseHttpViewModel {
         try {
             for (ActExecItemResp resp : postStoreAct.getExecItemJson()) {
                 List<String> path = new ArrayList<>();
-                // Only photo items collect paths. Non-photo items still get an empty list in map.
-                for (String s : resp.getPhotoList()) {
-                    if (resp.isPhoto()) {
-                        // Anything not starting with "http" is treated as a local file to upload.
-                        // Remote URLs are kept as they are.
-                        if (!s.startsWith("http")) {
-                            File file = FileUtil.createFile(s);
-                            fileList.add(file);
-                            path.add(file.getName());
-                            pathList.add(s);
-                        } else {
-                            path.add(s);
+                try {
+                    // Only photo items collect paths. Non-photo items still get an empty list in map.
+                    for (String s : resp.getPhotoList()) {
+                        if (resp.isPhoto()) {
+                            // Anything not starting with "http" is treated as a local file to upload.
+                            // Remote URLs are kept as they are.
+                            if (!s.startsWith("http")) {
+                                File file = FileUtil.createFile(s);
+                                path.add(file.getName());
+                                fileList.add(file);
+                                pathList.add(s);
+                            } else {
+                                path.add(s);
+                            }
                         }
                     }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 map.put(String.valueOf(resp.getId()), path);
             }
@@ -166,15 +171,15 @@ public class StoreActDetailLeftFragmentViewModel extends BaseHttpViewModel {
     public List<String> pathList = new ArrayList<>();
 
     /**
-     * Substring match against every path recorded so far, first hit wins. pathList is never
-     * cleared, so it spans earlier submits.
+     * Matches the file name against the paths recorded for the current submit, first hit wins.
+     * pathList is cleared at the start of each submit.
      */
     public String getPath(String s) {
         if (TextUtils.isEmpty(s)) {
             return null;
         }
         for (String s1 : pathList) {
-            if (s1.contains(s)) {
+            if (s1.equals(s) || s1.endsWith(File.separator + s)) {
                 return s1;
             }
         }
