@@ -80,6 +80,7 @@ public class StoreActDetailViewModel extends BaseHttpViewModel {
         params.put("visitorsId", String.valueOf(DataUtil.getUser().getId()));
         //这个ID/ID是用来做离线key用的
         String s=actId+storeExecIntevalId;
+        RxManager.dispose(storeExecDetailDisposable);
         storeExecDetailDisposable = HttpServiceClient.INSTANCE.getStoreService().queryStoreExecDetail(params)
                 .compose(new HttpTransformerHelper.OfflineDataWithStatus<>(this))
                 .subscribe((WrapStoreActDetail data) -> {
@@ -108,6 +109,7 @@ public class StoreActDetailViewModel extends BaseHttpViewModel {
         showContentView.setValue(false);
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
+        RxManager.dispose(storeExecDetailDisposable);
         storeExecDetailDisposable = HttpServiceClient.INSTANCE.getStoreService().checkQueryStoreExecDetail(params)
                 .compose(new HttpTransformerHelper.OfflineDataWithStatus<>(this))
                 .subscribe((WrapCheckStoreActDetail data) -> {
