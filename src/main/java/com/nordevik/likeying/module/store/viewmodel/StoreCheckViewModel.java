@@ -84,7 +84,7 @@ public class StoreCheckViewModel extends BaseHttpViewModel {
         GLOABLE_STORECODE = result.getStoreCode();
         GLOABLE_STORE_VISIT_STATUS = result.getVisit().getVisitStatus();
         GLOABLE_STORE = result;
-        area.setValue(result.getHcmBigareaName() + " 1 " + result.getHcmProvinceName());
+        area.setValue(result.getHcmBigareaName() + " - " + result.getHcmProvinceName());
         picture.setValue(result.getDoorheadPhoto());
         storeName.setValue(result.getStoreName());
         code.setValue(result.getStoreCode());
