@@ -52,7 +52,9 @@ public class StoreRetaiCategorylCheckViewModel extends BaseHttpViewModel {
                         categoryList.setValue(data);
                     }
 
-                    LogUtils.i("loaddata:" + data.getDistributionCategoryList().get(0).totalGoodsNum + "," + data.getDistributionCategoryList().get(0).getNotGoodsNum());
+                    if (data != null && data.getDistributionCategoryList() != null && !data.getDistributionCategoryList().isEmpty()) {
+                        LogUtils.i("loaddata:" + data.getDistributionCategoryList().get(0).totalGoodsNum + "," + data.getDistributionCategoryList().get(0).getNotGoodsNum());
+                    }
 
                 }, new HttpErrorConsumer());
     }
