@@ -35,6 +35,7 @@ import java.util.List;
 public class StoreRetaiCategorylDetailCheckViewModel extends BaseHttpViewModel {
     public MutableLiveData<List<WrapRetailDetailData.RetailDetailData.RetailCategoryGoods>> categoryList = new MediatorLiveData<List<WrapRetailDetailData.RetailDetailData.RetailCategoryGoods>>();
     private Disposable storeCategoryDisposable;
+    private Disposable submitDisposable;
     PostRetailDetailData visit = null;
     public static String GLOABLE_STORECODE = "";
 
@@ -89,6 +90,11 @@ public class StoreRetaiCategorylDetailCheckViewModel extends BaseHttpViewModel {
         storeCategoryDisposable = HttpServiceClient.INSTANCE.getStoreRetailService()
                 .getStoreRetailCategoryDetailList(creatPostStoreVisit())
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!isFirstLoad) {
+                        pageNum--;
+                    }
+                })
                 .subscribe(data -> {
                     //初始化
                     if (isFirstLoad) {
@@ -113,7 +119,7 @@ public class StoreRetaiCategorylDetailCheckViewModel extends BaseHttpViewModel {
                         categoryList.setValue(list);
                     }
 
-                    postLoadMore(data.hasNextPage);
+                    postLoadMore(data != null && data.hasNextPage);
 
                 }, new HttpErrorConsumer());
     }
@@ -161,6 +167,7 @@ public class StoreRetaiCategorylDetailCheckViewModel extends BaseHttpViewModel {
         GLOABLE_STORE_VISIT_STATUS = 0;
         GLOABLE_STORECODE = null;
         RxManager.dispose(storeCategoryDisposable);
+        RxManager.dispose(submitDisposable);
     }
 
     /**
@@ -186,7 +193,7 @@ public class StoreRetaiCategorylDetailCheckViewModel extends BaseHttpViewModel {
         posta.setCategory(category);
         LogUtils.i(posta.getBrand() + "," + posta.getCategory() + "," + posta.getId() + "," + posta.getStoreCode() + ",");
         //提交数据
-        storeCategoryDisposable = HttpServiceClient.INSTANCE.getStoreRetailService().submitStoreRetailCategoryDetailList(posta)
+        submitDisposable = HttpServiceClient.INSTANCE.getStoreRetailService().submitStoreRetailCategoryDetailList(posta)
                 .compose(new ObservableTransformer<WrapNotRetailGoods, WrapNotRetailGoods>() {
                     @Override
                     public ObservableSource<WrapNotRetailGoods> apply(Observable<WrapNotRetailGoods> upstream) {
