@@ -42,6 +42,11 @@ public class StoreTaskStatisticsViewModel extends BaseHttpViewModel {
                 .doOnTerminate(() -> loadingWithDialog.postValue(false))
                 .doOnNext(storeTaskWrap -> loadingWithDialog.postValue(false))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!needloademtyPage) {
+                        pageNum--;
+                    }
+                })
                 .subscribe(storeTaskDetails -> {
 
                     if (needloademtyPage) {
@@ -50,7 +55,9 @@ public class StoreTaskStatisticsViewModel extends BaseHttpViewModel {
                     // A refresh starts a fresh list. Load-more appends to the current list and
                     // sets it again.
                     List<StoreTaskDetails.Task> list = needloademtyPage ? new ArrayList<>() : allTaskList.getValue();
-                    list.addAll(storeTaskDetails.getList());
+                    if (storeTaskDetails.getList() != null) {
+                        list.addAll(storeTaskDetails.getList());
+                    }
                     allTaskList.setValue(list);
                     // More pages remain only while pageNum is below getPages() and this page had
                     // items. For example, page 2 of 3 with items allows one more load.
