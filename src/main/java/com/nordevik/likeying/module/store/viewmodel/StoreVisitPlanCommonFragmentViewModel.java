@@ -134,17 +134,24 @@ public class StoreVisitPlanCommonFragmentViewModel extends BaseHttpViewModel {
         routeDisposable = HttpServiceClient.INSTANCE.getStoreService()
                 .getPlanList(creatPostPlanSearchParmas())
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!needLoadEmptyPage) {
+                        pageNum--;
+                    }
+                })
                 .subscribe(plan -> {
                     if (needLoadEmptyPage) {
                         emptyData.postValue(plan == null || plan.getList() == null || plan.getList().isEmpty());
                     }
                     // A refresh starts a fresh list. Load-more appends to the current one.
                     List<Plan> list = needLoadEmptyPage ? new ArrayList<>() : planList.getValue();
-                    list.addAll(plan.getList());
+                    if (plan != null && plan.getList() != null) {
+                        list.addAll(plan.getList());
+                    }
                     planList.setValue(list);
                     // More pages remain while the loaded count is below getTotal() and this page
                     // had items. For example, 40 loaded of 45 allows one more load.
-                    postLoadMore(list.size() < plan.getTotal() && plan.getList() != null && !plan.getList().isEmpty());
+                    postLoadMore(plan != null && plan.getList() != null && !plan.getList().isEmpty() && list.size() < plan.getTotal());
                 }, new HttpErrorConsumer());
     }
 
@@ -165,9 +172,11 @@ public class StoreVisitPlanCommonFragmentViewModel extends BaseHttpViewModel {
                         emptyData.postValue(plan == null || plan.getList() == null || plan.getList().isEmpty());
                     }
                     List<Plan> list = needLoadEmptyPage ? new ArrayList<>() : planList.getValue();
-                    list.addAll(plan.getList());
+                    if (plan != null && plan.getList() != null) {
+                        list.addAll(plan.getList());
+                    }
                     planList.setValue(list);
-                    postLoadMore(list.size() < plan.getTotal() && plan.getList() != null && !plan.getList().isEmpty());
+                    postLoadMore(plan != null && plan.getList() != null && !plan.getList().isEmpty() && list.size() < plan.getTotal());
                 }, new HttpErrorConsumer());
     }
 
