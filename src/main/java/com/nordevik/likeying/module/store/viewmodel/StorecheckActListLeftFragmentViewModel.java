@@ -47,7 +47,9 @@ public class StorecheckActListLeftFragmentViewModel extends BaseHttpViewModel {
                     }
 
                     List<StoreCheckAct> list = neesLoadEemptyPage ? new ArrayList<>() : leftStoreCheckActList.getValue();
-                    list.addAll(act.getList());
+                    if (act.getList() != null) {
+                        list.addAll(act.getList());
+                    }
                     leftStoreCheckActList.setValue(list);
                     // More pages remain while the loaded count is below getTotal() and this page
                     // had items.
