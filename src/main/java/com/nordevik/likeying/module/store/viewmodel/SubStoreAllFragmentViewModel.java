@@ -125,6 +125,11 @@ public class SubStoreAllFragmentViewModel extends BaseHttpViewModel {
         }
         storeDisposable = HttpServiceClient.INSTANCE.getStoreService().getStoreList(creatPostStoreSearchParmas())
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!refresh) {
+                        pageNum--;
+                    }
+                })
                 .subscribe(x -> {
                     if (refresh) {
                         emptyData.postValue(x == null || x.getList() == null || x.getList().isEmpty());
@@ -135,7 +140,9 @@ public class SubStoreAllFragmentViewModel extends BaseHttpViewModel {
                     } else {
                         temp = allStoreList.getValue();
                     }
-                    temp.addAll(x.getList());
+                    if (x.getList() != null) {
+                        temp.addAll(x.getList());
+                    }
                     // This list decides about more pages from the page count rather than the item
                     // count. With 3 pages, load-more stays on after pages 1 and 2 and turns off
                     // once pageNum reaches 3.
@@ -183,7 +190,9 @@ public class SubStoreAllFragmentViewModel extends BaseHttpViewModel {
                     } else {
                         temp = allStoreList.getValue();
                     }
-                    temp.addAll(x.getList());
+                    if (x.getList() != null) {
+                        temp.addAll(x.getList());
+                    }
                     allStoreList.setValue(temp);
                     //不是每次加载都能清除上拉加载状态，只有加载有结果才能清除
                     postLoadMore(pageNum < x.getPages() && x.getList() != null && !x.getList().isEmpty() ? true : false);
