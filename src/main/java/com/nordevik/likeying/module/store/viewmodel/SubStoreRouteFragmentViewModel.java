@@ -57,6 +57,11 @@ public class SubStoreRouteFragmentViewModel extends BaseHttpViewModel {
 
         routeDisposable = HttpServiceClient.INSTANCE.getStoreService().getRouteList(creatPostRouteSearchParmas())
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        pageNum--;
+                    }
+                })
                 .subscribe(route -> {
                     // The empty state is decided only on refresh, so an empty load-more page never
                     // replaces a filled list with the empty view.
@@ -72,7 +77,8 @@ public class SubStoreRouteFragmentViewModel extends BaseHttpViewModel {
                         data = routeList.getValue();
                     }
 
-                    data.addAll(route.getList());
+                    if (route.getList() != null)
+                        data.addAll(route.getList());
                     routeList.setValue(data);
                     // More pages remain only if this page is below the total and came back
                     // non-empty. For example, pageNum 3 with getPages() 3 stops load-more.
@@ -113,7 +119,8 @@ public class SubStoreRouteFragmentViewModel extends BaseHttpViewModel {
                         data = routeList.getValue();
                     }
 
-                    data.addAll(route.getList());
+                    if (route.getList() != null)
+                        data.addAll(route.getList());
                     routeList.setValue(data);
                     postLoadMore(pageNum < route.getPages() && route.getList() != null && !route.getList().isEmpty());
                 }, new HttpErrorConsumer());
