@@ -92,6 +92,11 @@ public class SubStoreTodayFragmentViewModel extends BaseHttpViewModel {
 
         storeDisposable = HttpServiceClient.INSTANCE.getStoreService().getStoreList(creatPostStoreSearchParmas())
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        pageNum--;
+                    }
+                })
                 .subscribe(data -> {
                     // The empty view is set only on refresh, so an empty extra page never hides
                     // stores already shown.
@@ -105,7 +110,8 @@ public class SubStoreTodayFragmentViewModel extends BaseHttpViewModel {
                         datas = todayStoreList.getValue();
                     }
 
-                    datas.addAll(data.getList());
+                    if (data.getList() != null)
+                        datas.addAll(data.getList());
                     todayStoreList.setValue(datas);
                     // Load-more stays enabled only while this page is below the total page count
                     // and returned items.
@@ -226,7 +232,8 @@ public class SubStoreTodayFragmentViewModel extends BaseHttpViewModel {
                         datas = todayStoreList.getValue();
                     }
 
-                    datas.addAll(data.getList());
+                    if (data.getList() != null)
+                        datas.addAll(data.getList());
                     todayStoreList.setValue(datas);
                     postLoadMore(pageNum < data.getPages() && data.getList() != null && !data.getList().isEmpty());
                 }, new HttpErrorConsumer());
