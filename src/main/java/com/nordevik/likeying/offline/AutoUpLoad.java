@@ -191,14 +191,15 @@ public class AutoUpLoad extends BaseHttpViewModel {
 
                 TaskCommitBean data = (TaskCommitBean) object;
 
-                List<String> allUploadPicList = new ArrayList<>();
                 List<File> files = new ArrayList<>();
                 HashMap<TaskCommitBean.TaskExecsDTO, List<String>> map = new HashMap<>();
+                HashMap<TaskCommitBean.TaskExecsDTO, List<String>> localNameMap = new HashMap<>();
 
                 try{
                     if (data.taskExecs!=null&&!data.taskExecs.isEmpty()){
                         for (TaskCommitBean.TaskExecsDTO to :data.taskExecs){
                             List<String> newUpLoadList = new ArrayList<>();
+                            List<String> localNames = new ArrayList<>();
                             if (!TextUtils.isEmpty(to.execData)){
                                 String[] split = to.execData.split(",");
                                 for (String url: split){
@@ -206,7 +207,7 @@ public class AutoUpLoad extends BaseHttpViewModel {
                                         // Keeps only the file name, e.g. "/sdcard/pic/a.jpg"
                                         // becomes "a.jpg", so it can match the fileName the upload
                                         // returns.
-                                        allUploadPicList.add(url.substring(url.lastIndexOf("/")+1));
+                                        localNames.add(url.substring(url.lastIndexOf("/")+1));
                                         files.add(FileUtil.createFile(url));
                                     }else{
                                         newUpLoadList.add(url);
@@ -216,6 +217,7 @@ public class AutoUpLoad extends BaseHttpViewModel {
                             // Each exec keeps only its already-remote URLs here. Uploaded URLs are
                             // appended after the uploads finish.
                             map.put(to,newUpLoadList);
+                            localNameMap.put(to,localNames);
                         }
                     }
                 }catch (Throwable e){
@@ -242,15 +244,15 @@ public class AutoUpLoad extends BaseHttpViewModel {
 
                             if (uploadImageResults!=null&&!uploadImageResults.isEmpty()){
                                 // For each exec, its kept remote URLs are followed by the URL of
-                                // every uploaded file whose name is in allUploadPicList. The
-                                // result is joined with commas into execData. With no upload
-                                // results, execData is left as it was.
+                                // every uploaded file whose name is among that exec's own local
+                                // file names. The result is joined with commas into execData.
+                                // With no upload results, execData is left as it was.
                                 for (Map.Entry<TaskCommitBean.TaskExecsDTO, List<String>> taskExecsDTOListEntry : map.entrySet()) {
                                     TaskCommitBean.TaskExecsDTO key = taskExecsDTOListEntry.getKey();
                                     List<String> value = taskExecsDTOListEntry.getValue();
 
                                     for (HttpResult<WrapImage> result : uploadImageResults){
-                                        for (String url :allUploadPicList){
+                                        for (String url :localNameMap.get(key)){
                                             if (TextUtils.equals(url,result.getData().getFileName())){
                                                 value.add(result.getData().getFileUrl());
                                             }
@@ -298,21 +300,18 @@ public class AutoUpLoad extends BaseHttpViewModel {
 
                 });
     }
-    private  NormalDialog exceptionDialog;
     /**
-     * Built once with the activity current at the first failure, then reused. It cannot be
+     * Built at each failure with the activity current at that time. It cannot be
      * dismissed by back or outside touch, and retry resumes from the queue head.
      */
     public void showExceptionDialog() {
-        if (exceptionDialog == null) {
-            exceptionDialog = new NormalDialog(ActivityManager.getInstance().currentActivity());
-            exceptionDialog.setMessage(R.string.offline_upload_data_exception);
-            exceptionDialog.setCancelable(false);
-            exceptionDialog.setLeft(R.string.cancel, null);
-            exceptionDialog.setRight(R.string.retry, v -> {
-                    executeTask(TASK_QUEUE.poll());
-            });
-        }
+        NormalDialog exceptionDialog = new NormalDialog(ActivityManager.getInstance().currentActivity());
+        exceptionDialog.setMessage(R.string.offline_upload_data_exception);
+        exceptionDialog.setCancelable(false);
+        exceptionDialog.setLeft(R.string.cancel, null);
+        exceptionDialog.setRight(R.string.retry, v -> {
+                executeTask(TASK_QUEUE.poll());
+        });
         exceptionDialog.show();
 
     }
