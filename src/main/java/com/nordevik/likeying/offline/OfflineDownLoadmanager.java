@@ -81,8 +81,13 @@ public class OfflineDownLoadmanager extends BaseHttpViewModel {
      */
 
     private  NormalDialog exceptionDialog;
+    private Object exceptionArg;
+    private Object exceptionActivity;
     public void showExceptionDialog(Object o) {
-        if (exceptionDialog == null) {
+        exceptionArg = o;
+        Object activity = ActivityManager.getInstance().currentActivity();
+        if (exceptionDialog == null || exceptionActivity != activity) {
+            exceptionActivity = activity;
             exceptionDialog = new NormalDialog(ActivityManager.getInstance().currentActivity());
             exceptionDialog.setMessage(R.string.offline_data_exception);
             exceptionDialog.setCancelable(false);
@@ -90,9 +95,9 @@ public class OfflineDownLoadmanager extends BaseHttpViewModel {
             exceptionDialog.setRight(R.string.retry, v -> {
                 // A String argument means the list request failed, so the whole download restarts.
                 // A cell means one detail download failed, so the queue resumes from its head.
-                if (o instanceof String){
+                if (exceptionArg instanceof String){
                     startDownLoadData();
-                }else if (o instanceof StoreActBeanCell){
+                }else if (exceptionArg instanceof StoreActBeanCell){
                     downLoadTask(TASK_QUEUE.poll());
                 }
             });
@@ -115,7 +120,7 @@ public class OfflineDownLoadmanager extends BaseHttpViewModel {
         // "2/3".
         downLaodPrompt.setValue("离线数据下载中: "+(total-TASK_QUEUE.size()+"/"+total));
 
-        // Cells download one at a time: each result polls the next cell. On failure the cell is
+        // Cells download one at a time: each completed cell polls the next cell. On failure the cell is
         // re-queued at the tail and the chain waits for the dialog's retry.
         uploadTaskSubscribe = Observable.just(cell).flatMap(new Function<StoreActBeanCell, ObservableSource<WrapStoreActDetail>>() {
             @Override
@@ -130,7 +135,6 @@ public class OfflineDownLoadmanager extends BaseHttpViewModel {
                 }
             }
         }).subscribe(wrapStoreActDetail -> {
-            downLoadTask(TASK_QUEUE.poll());
         }, throwable -> {
 
             if (!TASK_QUEUE.contains(cell)) {
@@ -140,6 +144,8 @@ public class OfflineDownLoadmanager extends BaseHttpViewModel {
             downLaodPrompt.setValue("");
             Log.e("qqq", "startDownLoadDatassssssss: "+throwable.getMessage());
 
+        }, () -> {
+            downLoadTask(TASK_QUEUE.poll());
         });
 
     }
