@@ -22,6 +22,8 @@ import com.nordevik.likeying.utils.storage.DataUtil;
 import com.nordevik.likeying.utils.storage.StorageUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -30,6 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Singleton that pushes offline-saved submissions and a pending sign-out to the server, once right
@@ -41,6 +44,8 @@ public class OfflineUpLoadmanager {
     private Disposable subscribe;
     private Disposable timaDisposable;
     private Disposable visitStatusDisposable;
+    private final CompositeDisposable actDisposables = new CompositeDisposable();
+    private final AtomicInteger inFlight = new AtomicInteger();
     private static OfflineUpLoadmanager sInstance;
 
     /**
@@ -69,12 +74,18 @@ public class OfflineUpLoadmanager {
         // Earlier subscriptions are disposed first, so calling this again does not stack a second
         // timer. The interval's first tick comes 35 seconds after the direct calls below.
         RxManager.dispose(timaDisposable, disposable, subscribe, visitStatusDisposable);
+        actDisposables.clear();
         startUpLoadStoreExecuteSubmit();
         startUpLoadStoreNewExecuteSubmit();
         startEnd();
         timaDisposable = Observable.interval(35, TimeUnit.SECONDS)
                 .compose(RxSchedulerHelper.iOThreadScheduler())
                 .subscribe(t -> {
+                    // A tick is skipped while earlier submissions are still running.
+                    if (inFlight.get() > 0) {
+                        return;
+                    }
+                    actDisposables.clear();
                     startUpLoadStoreExecuteSubmit();
                     startUpLoadStoreNewExecuteSubmit();
                     startEnd();
@@ -86,6 +97,7 @@ public class OfflineUpLoadmanager {
         if (signoutData != null) {
             visitStatusDisposable = getSiout(signoutData)
                     .compose(RxSchedulerHelper.iOThreadScheduler())
+                    .compose(tracked())
                     .subscribe(t -> {
 
                     }, new HttpErrorConsumer().hindPrompt());
@@ -98,6 +110,12 @@ public class OfflineUpLoadmanager {
      */
     public void stopTime() {
         RxManager.dispose(timaDisposable, disposable, subscribe);
+        actDisposables.clear();
+    }
+
+    private <T> ObservableTransformer<T, T> tracked() {
+        return upstream -> upstream.doOnSubscribe(d -> inFlight.incrementAndGet())
+                .doFinally(inFlight::decrementAndGet);
     }
 
     /**
@@ -122,12 +140,13 @@ public class OfflineUpLoadmanager {
     }
 
     /**
-     * Local photo paths are uploaded first. Their file names stand in the shared map until
-     * updateLocalPicture swaps them for the returned URLs. update() then copies each list onto its
+     * Local photo paths are uploaded first. Their file names stand in this act's own map until
+     * updateLocalPictureIn swaps them for the returned URLs. updateIn() then copies each list onto its
      * item before the commit.
      */
     public void submitInfo(PostStoreAct postStoreAct) {
-        map.clear();
+        Map<String, List<String>> actMap = new HashMap<>();
+        map = actMap;
         List<File> fileList = new ArrayList<>();
         postStoreAct.setText(SharePreferenceUtil.get("RESPONSE_CACHE_TEXT2"));
         try {
@@ -147,7 +166,7 @@ public class OfflineUpLoadmanager {
                 }
                 // Keyed by item id as a string. Items that are not photos get an empty list here,
                 // but update() is only applied to photo items.
-                map.put(String.valueOf(execItem.getId()), urls);
+                actMap.put(String.valueOf(execItem.getId()), urls);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -160,18 +179,22 @@ public class OfflineUpLoadmanager {
                     .flatMap(file ->
                             ImageUtil.oldUploadPictureFile(file)
                                     .compose(RxSchedulerHelper.iOThreadScheduler())
-                                    .doOnNext(this::updateLocalPicture))
+                                    .doOnNext(r -> updateLocalPictureIn(actMap, r)))
                     .compose(RxSchedulerHelper.iOThreadScheduler())
+                    .compose(tracked())
+                    .doOnSubscribe(actDisposables::add)
                     .toList()
                     .subscribe(httpResult1 -> {
                         for (ActExecItemResp execItemJson : postStoreAct.getExecItemJson()) {
                             if (execItemJson.isPhoto()) {
-                                update(execItemJson);
+                                updateIn(actMap, execItemJson);
                             }
                         }
                         subscribe = HttpServiceClient.INSTANCE.getStoreService()
                                 .commitStoreExecDetail(postStoreAct)
                                 .compose(RxSchedulerHelper.iOThreadScheduler())
+                                .compose(tracked())
+                                .doOnSubscribe(actDisposables::add)
                                 .subscribe(r -> {
                                     StorageUtil.getOther().remove("store_execute_submit");
                                 }, new HttpErrorConsumer(e -> {
@@ -183,6 +206,8 @@ public class OfflineUpLoadmanager {
             subscribe = HttpServiceClient.INSTANCE.getStoreService()
                     .commitStoreExecDetail(postStoreAct)
                     .compose(RxSchedulerHelper.iOThreadScheduler())
+                    .compose(tracked())
+                    .doOnSubscribe(actDisposables::add)
                     .subscribe(r -> {
                         StorageUtil.getOther().remove("store_execute_submit");
                     }, new HttpErrorConsumer(e -> {
@@ -196,6 +221,10 @@ public class OfflineUpLoadmanager {
      * edit the shared map. Only the first entry whose file name matches is replaced.
      */
     private synchronized void updateLocalPicture(HttpResult<WrapImage> result) {
+        updateLocalPictureIn(map, result);
+    }
+
+    private synchronized void updateLocalPictureIn(Map<String, List<String>> map, HttpResult<WrapImage> result) {
         try {
             for (Map.Entry<String, List<String>> entry : map.entrySet()) {
                 String stepIds = entry.getKey();
@@ -217,6 +246,10 @@ public class OfflineUpLoadmanager {
      * unchanged.
      */
     public void update(ActExecItemResp itemResp) {
+        updateIn(map, itemResp);
+    }
+
+    private void updateIn(Map<String, List<String>> map, ActExecItemResp itemResp) {
         try {
             for (Map.Entry<String, List<String>> entry : map.entrySet()) {
                 String stepIds = entry.getKey();
@@ -248,20 +281,21 @@ public class OfflineUpLoadmanager {
             return;
         }
         for (TaskCommitBean taskCommitBean : taskCommitBeans) {
-            List<String> fileNames = new ArrayList<>();
             List<File> fileList = new ArrayList<>();
             Map<TaskCommitBean.TaskExecsDTO, List<String>> map = new HashMap<>();
+            Map<TaskCommitBean.TaskExecsDTO, List<String>> localNames = new HashMap<>();
             try {
                 if (taskCommitBean.taskExecs != null && !taskCommitBean.taskExecs.isEmpty()) {
                     for (TaskCommitBean.TaskExecsDTO taskExecsDTO : taskCommitBean.taskExecs) {
                         List<String> urls = new ArrayList<>();
+                        List<String> names = new ArrayList<>();
                         if (!TextUtils.isEmpty(taskExecsDTO.execData)) {
                             String[] split = taskExecsDTO.execData.split(",");
                             for (String s : split) {
                                 if (!s.startsWith("http")) {
                                     // Only the part after the last '/' is kept, to match the file
                                     // name the upload result reports.
-                                    fileNames.add(s.substring(s.lastIndexOf("/") + 1));
+                                    names.add(s.substring(s.lastIndexOf("/") + 1));
                                     fileList.add(FileUtil.createFile(s));
                                 } else {
                                     urls.add(s);
@@ -269,6 +303,7 @@ public class OfflineUpLoadmanager {
                             }
                         }
                         map.put(taskExecsDTO, urls);
+                        localNames.put(taskExecsDTO, names);
                     }
                 }
             } catch (Throwable throwable) {
@@ -277,6 +312,7 @@ public class OfflineUpLoadmanager {
                 executeSubscribe = HttpServiceClient.INSTANCE.getStoreService()
                         .submitTask(taskCommitBean)
                         .compose(RxSchedulerHelper.iOThreadScheduler())
+                        .compose(tracked())
                         .subscribe(r -> {
                             StorageUtil.getOther().remove("store_execute_submit_new");
                         }, new HttpErrorConsumer(e -> {
@@ -289,6 +325,7 @@ public class OfflineUpLoadmanager {
                                         .compose(RxSchedulerHelper.iOThreadScheduler())
                                         .doOnNext(this::updateLocalPicture))
                         .compose(RxSchedulerHelper.iOThreadScheduler())
+                        .compose(tracked())
                         .toList()
                         .subscribe(httpResults -> {
                             // Uploaded URLs are added after the kept remote ones and joined back
@@ -299,7 +336,7 @@ public class OfflineUpLoadmanager {
                                     TaskCommitBean.TaskExecsDTO taskExecsDTO = entry.getKey();
                                     List<String> value = entry.getValue();
                                     for (HttpResult<WrapImage> result : httpResults) {
-                                        for (String fileName : fileNames) {
+                                        for (String fileName : localNames.get(taskExecsDTO)) {
                                             if (TextUtils.equals(fileName, result.getData().getFileName())) {
                                                 value.add(result.getData().getFileUrl());
                                             }
@@ -311,6 +348,7 @@ public class OfflineUpLoadmanager {
                             executeSubscribe = HttpServiceClient.INSTANCE.getStoreService()
                                     .submitTask(taskCommitBean)
                                     .compose(RxSchedulerHelper.iOThreadScheduler())
+                                    .compose(tracked())
                                     .subscribe(r -> {
                                         StorageUtil.getOther().remove("store_execute_submit_new");
                                     }, new HttpErrorConsumer(e -> {
