@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Retries data cached while offline: a stored sign-out and stored check-edit submissions. It runs
@@ -40,6 +41,7 @@ public class OfflineUpLoadmanager2 {
     private Disposable disposable;
     private Disposable subscribe;
     Map<String, List<String>> map = new HashMap<>();
+    private final AtomicInteger inFlight = new AtomicInteger();
 
     /**
      * Created on the first call and reused after that.
@@ -80,7 +82,7 @@ public class OfflineUpLoadmanager2 {
 
     private void startEnd() {
         PostEndVisit signoutData = DataUtil.getSignoutData();
-        if (signoutData != null) {
+        if (signoutData != null && (visitStatusDisposable == null || visitStatusDisposable.isDisposed())) {
             // Each call overwrites visitStatusDisposable, so only the latest sign-out request can
             // be disposed.
             visitStatusDisposable = getSiout(signoutData)
@@ -101,6 +103,9 @@ public class OfflineUpLoadmanager2 {
      *
      */
     private void startUpLoadStoreExtueSubmit() {
+        if (inFlight.get() > 0) {
+            return;
+        }
         String jsonString = StorageUtil.getOther().getString("store_check_edit_submit");
         if (TextUtils.isEmpty(jsonString)) {
             return;
@@ -121,10 +126,11 @@ public class OfflineUpLoadmanager2 {
 
     /**
      * Uploads the local images of data first, then submits data with those entries replaced by
-     * server URLs. map links execId to image names for this call only and is cleared at the start.
+     * server URLs. map links execId to image names for this call only and is created at the start.
      */
     public void submitInfo(PostAddCheckActivityData data) {
-        map.clear();
+        Map<String, List<String>> map = new HashMap<>();
+        inFlight.incrementAndGet();
         List<File> fileList = new ArrayList<>();
         // An exception while building stops the remaining items. Files already collected are still
         // uploaded.
@@ -155,6 +161,7 @@ public class OfflineUpLoadmanager2 {
             //如果图片为空，就不要执行上传图片了
             HttpServiceClient.INSTANCE.getStoreService().addCheckActivityData(data)
                     .compose(RxSchedulerHelper.iOThreadScheduler())
+                    .doFinally(inFlight::decrementAndGet)
                     .subscribe(httpResult -> {
                         // Clears the whole stored key once the server accepts this data.
                         StorageUtil.getOther().remove("store_check_edit_submit");
@@ -166,17 +173,19 @@ public class OfflineUpLoadmanager2 {
         // the submit and leaves the stored key for the next tick.
         Observable.fromArray(fileList.toArray(new File[0]))
                 // 并发上传
-                .flatMap(file -> ImageUtil.oldUploadPictureFile(file).compose(RxSchedulerHelper.iOThreadScheduler()).doOnNext(wrapImageHttpResult -> updateLocalPicture(wrapImageHttpResult)))
+                .flatMap(file -> ImageUtil.oldUploadPictureFile(file).compose(RxSchedulerHelper.iOThreadScheduler()).doOnNext(wrapImageHttpResult -> updateLocalPicture(map, wrapImageHttpResult)))
                 .compose(RxSchedulerHelper.iOThreadScheduler())
                 // 组装结果
                 .toList()
+                .doOnError(e -> inFlight.decrementAndGet())
                 .subscribe(wrapImageHttpResults -> {
                     //把上传后的图片地址写回各检查项
                     for (PostCheckItem postCheckItem : data.getCheckActList()) {
-                        update(postCheckItem);
+                        update(map, postCheckItem);
                     }
                     HttpServiceClient.INSTANCE.getStoreService().addCheckActivityData(data)
                             .compose(RxSchedulerHelper.iOThreadScheduler())
+                            .doFinally(inFlight::decrementAndGet)
                             .subscribe(httpResult -> {
                                 StorageUtil.getOther().remove("store_check_edit_submit");
                             }, new HttpErrorConsumer().hindPrompt());
@@ -184,7 +193,7 @@ public class OfflineUpLoadmanager2 {
     }
 
     // 更新本地持有的图片地址
-    private synchronized void updateLocalPicture(HttpResult<WrapImage> result) {
+    private synchronized void updateLocalPicture(Map<String, List<String>> map, HttpResult<WrapImage> result) {
         try {
             for (Map.Entry<String, List<String>> entry : map.entrySet()) {
                 String key = entry.getKey();
@@ -207,6 +216,10 @@ public class OfflineUpLoadmanager2 {
      * keeps its own list.
      */
     public void update(PostCheckItem storeCheckExec) {
+        update(map, storeCheckExec);
+    }
+
+    private void update(Map<String, List<String>> map, PostCheckItem storeCheckExec) {
         try {
             for (Map.Entry<String, List<String>> entry : map.entrySet()) {
                 String key = entry.getKey();
