@@ -73,6 +73,9 @@ public class GetuiIntentService extends GTIntentService {
             JSONObject object = new JSONObject(payload);
             if (object.has("data")) {
                 rejectModel = GsonUtil.parseToObject(object.getString("data"), ApproveRejectModel.class);
+                if (rejectModel == null) {
+                    return;
+                }
                 int status = rejectModel.getStatus();
                 User user = GsonUtil.parseToObject(StorageUtil.getDefault().getString("user"), User.class);
                 // Only status 1 is acted on. Other statuses are ignored.
