@@ -84,7 +84,6 @@ public class ScreenUtil {
             int statusBarHeight = getStatusBarHeight(activity);
             titleBarView.getLayoutParams().height =
                     dip2pxInt(44) + statusBarHeight;
-            ToastUtil.info(statusBarHeight + "");
             titleBarView.setPadding(0, statusBarHeight, 0, 0);
             titleBarView.setBackground(ResourceUtil.getDrawable(R.mipmap.icon_titlebar_bg));
         }
