@@ -216,6 +216,7 @@ public class TimeUtil {
             dt2 = sdf.parse(str2);
         } catch (Exception e) {
             e.printStackTrace();
+            return isBigger;
         }
 
         if (dt1.getTime() >= dt2.getTime()) {
@@ -295,7 +296,7 @@ public class TimeUtil {
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // n items have n-1 dividers: three 100px items with a 2px divider give 304.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         listView.setLayoutParams(params);
     }
 
