@@ -189,10 +189,8 @@ public class ToastUtil {
         currentToast.setView(cToast);
         currentToast.setDuration(duration);
 
-        // The dimen comes back already in pixels and is then passed through dip2pxInt again. If
-        // dp_80 resolves to 240px at density 3, the offset becomes 240 × 3 + 0.5 = 720.
+        // The dimen comes back already in pixels, so it is used as the offset directly.
         int offsetY = ResourceUtil.getDimensionInt(R.dimen.dp_80);
-        offsetY = ScreenUtil.dip2pxInt(offsetY);
         currentToast.setGravity(Gravity.BOTTOM, 0, offsetY);
 
         return currentToast;
@@ -308,7 +306,7 @@ public class ToastUtil {
 
     public static void showToast(Context context, String text, int time) {
         if (null == mToast) {
-            mToast = Toast.makeText(context, text, time);
+            mToast = Toast.makeText(context.getApplicationContext(), text, time);
         } else {
             mToast.setText(text);
         }
