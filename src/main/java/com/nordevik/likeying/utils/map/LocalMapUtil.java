@@ -75,7 +75,7 @@ public class LocalMapUtil {
      * the placeholder order of navi_baidumap_url.
      */
     public static void openBaiduMap(Context context, String address, double latitude, double longitude) {
-        String url = ResourceUtil.getString(R.string.navi_baidumap_url, address, latitude, longitude);
+        String url = ResourceUtil.getString(R.string.navi_baidumap_url, Uri.encode(address), latitude, longitude);
         Intent i = new Intent();
         i.setData(Uri.parse(url));
         context.startActivity(i);
@@ -88,7 +88,7 @@ public class LocalMapUtil {
         double gaodeDesLat = gdCoordinate[0];
         double gaodeDesLon = gdCoordinate[1];
 
-        String url = ResourceUtil.getString(R.string.navi_gaodemap_url, src, des, gaodeDesLat, gaodeDesLon);
+        String url = ResourceUtil.getString(R.string.navi_gaodemap_url, Uri.encode(src), Uri.encode(des), gaodeDesLat, gaodeDesLon);
         Intent intent = new Intent();
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setAction(Intent.ACTION_VIEW);
