@@ -89,8 +89,8 @@ public class ShareContentLayout extends LinearLayout {
     }
 
     /**
-     * Returns null until initData has been called. Output height is the sum of the section
-     * heights, and sections are drawn top to bottom in list order.
+     * Returns null until initData has been called, or when no section has any height. Output
+     * height is the sum of the section heights, and sections are drawn top to bottom in list order.
      */
     public Bitmap startDraw() {
         if (detail == null) return null;
@@ -114,6 +114,7 @@ public class ShareContentLayout extends LinearLayout {
             } else if (item instanceof ActExecItemResp) {
             }
         }
+        if (measureHeight == 0) return null;
         Bitmap output  = null;
         try {
             // ARGB_8888 uses 4 bytes per pixel. The fallback RGB_565 uses 2, so 1080 by 5000
@@ -152,7 +153,7 @@ public class ShareContentLayout extends LinearLayout {
         TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
         tvName.setText(item.getStoreName());
         TextView tvType = (TextView) rootView.findViewById(R.id.tv_type);
-        tvType.setVisibility(TextUtils.isEmpty(item.getStoreType()) ? GONE : VISIBLE);
+        tvType.setVisibility(TextUtils.isEmpty(item.getStoreClass()) ? GONE : VISIBLE);
         tvType.setText(item.getStoreClass());
         TextView tvAddress = (TextView) rootView.findViewById(R.id.tv_address);
         tvAddress.setText(item.getAddressDetail());
@@ -180,9 +181,9 @@ public class ShareContentLayout extends LinearLayout {
 
     private int creatLableView(int measureHeight, String item) {
         llLable = rootView.findViewById(R.id.ll_lable);
-        layoutView(llLable);
         TextView textView = (TextView) rootView.findViewById(R.id.tv_lable);
         textView.setText(item);
+        layoutView(llLable);
         return measureHeight + llLable.getMeasuredHeight();
     }
 
