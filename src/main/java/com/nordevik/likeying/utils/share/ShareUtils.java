@@ -114,7 +114,7 @@ public class ShareUtils {
 
                 ((SimpleImageView) v.findViewById(R.id.siv_store)).setImageBitmap(bitmap);
                 ((TextView) v.findViewById(R.id.tv_name)).setText(resp.getStoreName());
-                boolean storeType = TextUtils.isEmpty(resp.getStoreType());
+                boolean storeType = TextUtils.isEmpty(resp.getStoreClass());
                 v.findViewById(R.id.tv_type).setVisibility(storeType ? View.GONE : View.VISIBLE);
                 ((TextView) v.findViewById(R.id.tv_type)).setText(resp.getStoreClass());
                 ((TextView) v.findViewById(R.id.tv_address)).setText(resp.getAddressDetail());
@@ -213,13 +213,15 @@ public class ShareUtils {
                     for (int i = 0; i < pictureUrls.size(); i++) {
                         String pictureUrl = pictureUrls.get(i);
                         Log.e("qqqq", "getLongBitmap:isHasUri(pictureUrl) 本地离线的 " + paths.size() + "==" + paths.get(pictureUrl));
-                        // A URL not starting with "http" is taken as a local file path and decoded
-                        // at full size. The photo keeps its own width, and anything wider than the
-                        // screen is clipped when it is drawn onto the canvas.
+                        // A URL not starting with "http" is taken as a local file path and decoded,
+                        // downsampled by powers of two toward the screen width. Anything still wider
+                        // than the screen is clipped when it is drawn onto the canvas.
                         if (!pictureUrl.startsWith("http")) {
-                            Bitmap bitmap = BitmapFactoryInstrumentation.decodeFile(pictureUrl);
+                            Bitmap bitmap = decodeScaled(pictureUrl, width);
                             bitmaps.add(bitmap);
-                            height += bitmap.getHeight();
+                            if (bitmap != null) {
+                                height += bitmap.getHeight();
+                            }
 
                         } else {
                             // The caller's map from remote URL to local file is checked before the
@@ -227,9 +229,11 @@ public class ShareUtils {
                             // over a cached copy.
                             if (paths.get(pictureUrl) != null) {
                                 Log.e("qqqq", "getLongBitmap:isHasUri(pictureUrl) true " + paths.get(pictureUrl));
-                                Bitmap bitmap = BitmapFactoryInstrumentation.decodeFile(paths.get(pictureUrl));
+                                Bitmap bitmap = decodeScaled(paths.get(pictureUrl), width);
                                 bitmaps.add(bitmap);
-                                height += bitmap.getHeight();
+                                if (bitmap != null) {
+                                    height += bitmap.getHeight();
+                                }
                             } else {
 
                                 boolean hasUri = isHasUri(pictureUrl);
@@ -238,7 +242,7 @@ public class ShareUtils {
                                     try {
                                         FileBinaryResource resource = (FileBinaryResource) Fresco.getImagePipelineFactory().getMainFileCache().getResource(new SimpleCacheKey(pictureUrl));
                                         String path = resource.getFile().getAbsolutePath();
-                                        Bitmap bitmap = BitmapFactoryInstrumentation.decodeFile(path);
+                                        Bitmap bitmap = decodeScaled(path, width);
                                         bitmaps.add(bitmap);
                                         height += bitmap.getHeight();
                                     } catch (Exception e) {
@@ -274,6 +278,19 @@ public class ShareUtils {
         } else {
             return Fresco.getImagePipelineFactory().getMainFileCache().hasKey(new SimpleCacheKey(s));
         }
+    }
+
+    private static Bitmap decodeScaled(String path, int reqWidth) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sample = 1;
+        while (options.outWidth / (sample * 2) >= reqWidth) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, options);
     }
 
     /**
@@ -341,8 +358,8 @@ public class ShareUtils {
 
     /**
      * The file name has one-second resolution, so two calls within the same second write to the
-     * same path. The bitmap is recycled after saving. An exception here returns "", but write
-     * errors caught inside saveBitmap still return the path.
+     * same path. The bitmap is recycled after saving. An exception here, or a write error in
+     * saveBitmap that leaves no file, returns "".
      */
     public static String convertBitmap(Bitmap bitmap, int size, Activity context) {
         String path;
@@ -351,6 +368,9 @@ public class ShareUtils {
                     .getExternalStorageDirectory().getPath() + "/likeying/save/" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(new Date()) + ".jpg";
             saveBitmap(bitmap, path);
             bitmap.recycle();
+            if (!new File(path).exists()) {
+                return "";
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return "";
