@@ -56,6 +56,9 @@ public class UpdateAppManager {
     };
 
     public static void downloadApk(Context context, String url, String version, boolean isNeedUpdate) {
+        closeService();
+        unregisterContentObserver();
+        unregisterBroadcast();
         UpdateAppManager.isNeedUpdate = isNeedUpdate;
         mContext = context;
         appUrl = url;
