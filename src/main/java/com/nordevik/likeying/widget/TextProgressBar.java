@@ -49,9 +49,9 @@ public class TextProgressBar extends ProgressBar {
         this.mPaint.getTextBounds(this.text, 0, this.text.length(), rect);
         // Example: progress 30 of max 100 on a 400 px wide view puts the text centre at 120 px.
         int x = (int) ((float) getProgress() / getMax() * getWidth()) - rect.centerX();
-        // Places the baseline so the middle of the text bounds lands on y = 0, the view's top
-        // edge.
-        int y = -rect.centerY();
+        // Places the baseline so the middle of the text bounds lands in the middle of the top
+        // padding, above the bar.
+        int y = getPaddingTop() / 2 - rect.centerY();
         canvas.drawText(this.text, x, y, this.mPaint);
     }
 
