@@ -91,7 +91,7 @@ public class BubbleImageView extends AppCompatImageView {
             // The dot centre sits 3r right of and 3r above the view centre.
             float x = (float)(getWidth()*0.5+3*r),y = (float)(getHeight()*0.5-3*r);
             // The white circle is drawn first, then the coloured dot is drawn over it.
-            canvas.drawCircle(x,y,ResourceUtil.getDimensionInt(4),paint);
+            canvas.drawCircle(x,y,r+ResourceUtil.getDimensionInt(R.dimen.dp_2),paint);
             paint.setColor(paintColor);
             canvas.drawCircle(x,y,r,paint);
         }else if(messageCount > 0 ){
