@@ -25,6 +25,7 @@ public class LuffyRecyclerView extends RelativeLayout {
     private RecyclerView mRecyclerView;
     private LuffyRecyclerViewAdapter mAdapter;
     private RecyclerView.OnScrollListener mOnScrollListener;
+    private RecyclerView.AdapterDataObserver mDataObserver;
     private LuffyLoadMoreListener onLoadMoreListener;
     private LuffyRefreshListener onRefreshListener;
     private LuffyPositionHelper luffyPositionHelper;
@@ -156,6 +157,9 @@ public class LuffyRecyclerView extends RelativeLayout {
     }
 
     private void setAdapterInternal(LuffyRecyclerViewAdapter adapter) {
+        if (mAdapter != null && mDataObserver != null) {
+            mAdapter.unregisterAdapterDataObserver(mDataObserver);
+        }
         mAdapter = adapter;
 
         if (mAdapter == null) {
@@ -164,14 +168,15 @@ public class LuffyRecyclerView extends RelativeLayout {
 
         // Only a full notifyDataSetChanged releases the latch here; range notifications rely on
         // the item-count check instead.
-        mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        mDataObserver = new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 super.onChanged();
                 isAutomaticLoadingMore = false;
                 updatePromptViewStatus();
             }
-        });
+        };
+        mAdapter.registerAdapterDataObserver(mDataObserver);
         luffyPositionHelper = LuffyPositionHelper.createHelper(mRecyclerView);
         // A header given to setHeaderView earlier is applied now, unless the adapter already has
         // one.
