@@ -40,23 +40,19 @@ public abstract class LuffyRecyclerViewAdapter<VH extends RecyclerView.ViewHolde
   private HeaderFooterViewHolder mFooterViewHolder;
 
   /**
-   * Header and footer each reuse one cached holder around an empty RelativeLayout. The content
-   * view is attached at bind time.
+   * Header and footer each get a new holder around an empty RelativeLayout, and the latest one is
+   * cached. The content view is attached at bind time.
    */
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch (viewType) {
       case ViewType.HEADER:
-        if (mHeaderViewHolder == null) {
-          RelativeLayout layout = new RelativeLayout(parent.getContext());
-          mHeaderViewHolder = new HeaderFooterViewHolder(layout);
-        }
+        RelativeLayout headerLayout = new RelativeLayout(parent.getContext());
+        mHeaderViewHolder = new HeaderFooterViewHolder(headerLayout);
         return mHeaderViewHolder;
       case ViewType.FOOTER:
-        if (mFooterViewHolder == null) {
-          RelativeLayout layout = new RelativeLayout(parent.getContext());
-          mFooterViewHolder = new HeaderFooterViewHolder(layout);
-        }
+        RelativeLayout footerLayout = new RelativeLayout(parent.getContext());
+        mFooterViewHolder = new HeaderFooterViewHolder(footerLayout);
         return mFooterViewHolder;
       default:
         return onCreateAdapterViewHolder(parent, viewType);
@@ -68,7 +64,9 @@ public abstract class LuffyRecyclerViewAdapter<VH extends RecyclerView.ViewHolde
     // The header view is re-added on every bind. removeAllViews runs first so the container holds
     // only one child.
     if (mHeaderViewHolder != null && mHeaderView != null && position == 0) {
+      mHeaderViewHolder = (HeaderFooterViewHolder) holder;
       mHeaderViewHolder.mView.removeAllViews();
+      detachFromParent(mHeaderView);
       RelativeLayout.LayoutParams params =
           new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
               ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -84,7 +82,9 @@ public abstract class LuffyRecyclerViewAdapter<VH extends RecyclerView.ViewHolde
       if (getAdapterItemCount() > position) {
         onBindHolder((VH) holder, position);
       } else if (mFooterViewHolder != null && mFooterView != null) {
+        mFooterViewHolder = (HeaderFooterViewHolder) holder;
         mFooterViewHolder.mView.removeAllViews();
+        detachFromParent(mFooterView);
         RelativeLayout.LayoutParams params =
             new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -207,6 +207,7 @@ public abstract class LuffyRecyclerViewAdapter<VH extends RecyclerView.ViewHolde
       RelativeLayout.LayoutParams params =
           new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
               ViewGroup.LayoutParams.WRAP_CONTENT);
+      detachFromParent(mFooterView);
       mFooterViewHolder.mView.addView(mFooterView, params);
       mFooterViewHolder.mView.setVisibility(View.VISIBLE);
     }
@@ -226,6 +227,12 @@ public abstract class LuffyRecyclerViewAdapter<VH extends RecyclerView.ViewHolde
   public abstract int getAdapterItemCount();
 
   public abstract void onBindHolder(VH holder, int position);
+
+  private static void detachFromParent(View view) {
+    if (view.getParent() instanceof ViewGroup) {
+      ((ViewGroup) view.getParent()).removeView(view);
+    }
+  }
 
   private class HeaderFooterViewHolder extends RecyclerView.ViewHolder {
     RelativeLayout mView;
