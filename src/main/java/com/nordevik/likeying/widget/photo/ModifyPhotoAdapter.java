@@ -58,7 +58,7 @@ public class ModifyPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       dataList.addAll(data);
     }
     if (!isCheck) {
-      if (data.size() < 5) {
+      if (data != null && data.size() < 5) {
         dataList.add(ImageBean.creatTakePhotoImageBean());
       }
     }
