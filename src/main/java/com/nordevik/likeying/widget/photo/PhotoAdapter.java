@@ -94,7 +94,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
       dataList.clear();
       dataList.addAll(data);
     }
-    if (isAddIcon) {
+    if (isAddIcon && data != null) {
       if (!isCheck) {
         if (data.size() < 5) {
           dataList.add(ImageBean.creatTakePhotoImageBean());
