@@ -15,6 +15,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class WXShareUtil {
 
@@ -93,7 +94,9 @@ public class WXShareUtil {
             BitmapFactory.Options o = new BitmapFactory.Options();
             // First pass reads only the dimensions, without allocating pixels.
             o.inJustDecodeBounds = true;
-            BitmapFactoryInstrumentation.decodeStream(new FileInputStream(fPath), null, o);
+            try (FileInputStream boundsIn = new FileInputStream(fPath)) {
+                BitmapFactoryInstrumentation.decodeStream(boundsIn, null, o);
+            }
 
             int width_tmp = o.outWidth, height_tmp = o.outHeight;
             int scale = 1;
@@ -110,12 +113,14 @@ public class WXShareUtil {
             options.inSampleSize = scale;
 
 
-            return BitmapFactoryInstrumentation.decodeStream(new FileInputStream(fPath), null, options);
+            try (FileInputStream in = new FileInputStream(fPath)) {
+                return BitmapFactoryInstrumentation.decodeStream(in, null, options);
+            }
 
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
         }
-        // Returned when the file cannot be opened.
+        // Returned when the file cannot be opened or read.
         return null;
     }
 
