@@ -400,12 +400,12 @@ public class WaterUtils {
                         int lineCount = length / wordSize + (twoLine ? 1 : 0);
                         // The house icon is placed only beside the selected entry. For a single
                         // line, its right edge sits 2*lineSpace left of where the measured text
-                        // begins. For wrapped text, it uses the full label width instead.
+                        // begins. For wrapped text, it sits left of the full label width.
                         if (selectIndex == j) {
                             float itemWith;
                             int width;
                             if (lineCount > 1) {
-                                itemWith = labelSizeWidth;
+                                itemWith = w - labelSizeWidth;
                             } else {
                                 itemWith = paint3.measureText(item2);
                                 width = w;
