@@ -78,6 +78,11 @@ public class ItemStoreCheckStandBindingImpl extends ItemStoreCheckStandBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The only work in a bind pass is clearing the flag under the same lock used elsewhere.
         synchronized(this) {
