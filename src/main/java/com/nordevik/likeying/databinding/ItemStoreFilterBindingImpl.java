@@ -72,6 +72,11 @@ public class ItemStoreFilterBindingImpl extends ItemStoreFilterBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to bind; clearing the flag ends the pending state.
         synchronized(this) {
