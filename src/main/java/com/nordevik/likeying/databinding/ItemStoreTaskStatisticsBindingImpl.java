@@ -79,6 +79,11 @@ public class ItemStoreTaskStatisticsBindingImpl extends ItemStoreTaskStatisticsB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // A bind pass has no expressions to run and only resets the flag.
         synchronized(this) {
