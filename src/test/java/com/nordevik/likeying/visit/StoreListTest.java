@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 
@@ -77,6 +78,19 @@ public class StoreListTest {
         assertTrue(Ui.texts(closed).contains("已闭店"));
         assertFalse(closed.findViewById(R.id.tv_store_visit).isShown());
         assertFalse(closed.findViewById(R.id.tv_store_check).isShown());
+    }
+
+    @Test
+    public void theMarkedTabIsTheListThatShows() {
+        FragmentActivity home = Screens.storesTab();
+        AppHost.waitUntil("today marked", () -> marker(home, R.id.ll_today).isShown() && !marker(home, R.id.ll_all).isShown());
+        Session.click(home, R.id.ll_all);
+        AppHost.waitUntil("all marked", () -> marker(home, R.id.ll_all).isShown() && !marker(home, R.id.ll_today).isShown());
+    }
+
+    /** The line under a tab's title. */
+    private static View marker(FragmentActivity home, int tab) {
+        return ((ViewGroup) home.findViewById(tab)).getChildAt(1);
     }
 
     private static void search(FragmentSubstoreTodayBinding list, String text) {
