@@ -152,10 +152,10 @@ public class TaskItemAdapter extends BaseAdapter {
                 holder.status.setVisibility(View.VISIBLE);
                 Log.e("SSSSS", 5 + "");
                 int state = -1;
-                // Reached for every status other than "0", so a null audit status throws here. "1"
-                // and "2" show approver details, while "3" and "4" hide them. Unknown values leave
-                // state at -1 and change neither the icon nor the details.
-                switch (taskBean.getAuditStatus()) {
+                // Reached for every status other than "0". "1" and "2" show approver details,
+                // while "3" and "4" hide them. Unknown values, null included, leave state at -1
+                // and change neither the icon nor the details.
+                switch (taskBean.getAuditStatus() == null ? "" : taskBean.getAuditStatus()) {
                     case "1":
                         state = 0;
                         break;
