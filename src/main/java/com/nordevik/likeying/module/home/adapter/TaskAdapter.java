@@ -143,10 +143,9 @@ public class TaskAdapter extends LuffyRecyclerViewAdapter<TaskAdapter.ViewHolder
                 // skips the end call.
                 MethodInfo.onItemClickEnter(view, position, TaskAdapter.class);
                 int status = -1;
-                // A null audit status throws here, since a String switch dereferences its value.
-                // "2", "3" and "4" map to 0–2; "1" maps to 3 and any other value stays -1, and
-                // both of those reach the else branch.
-                switch (kaTaskList.get(position).getAuditStatus()) {
+                // "2", "3" and "4" map to 0–2; "1" maps to 3 and any other value, null included,
+                // stays -1, and both of those reach the else branch.
+                switch (kaTaskList.get(position).getAuditStatus() == null ? "" : kaTaskList.get(position).getAuditStatus()) {
                     case "2":
                         status = 0;
                         break;
