@@ -79,8 +79,8 @@ public class MyFragment extends BaseFragment {
     private void initListener() {
         // commonDialog must already exist here, because a method reference on a null receiver
         // throws at once; initView runs before initListener for this reason.
-        viewModel.loadingWithDialog.observe(this, commonDialog::showOrDismiss);
-        upLoad.updateLocalNum.observe(this, integer -> {
+        viewModel.loadingWithDialog.observe(getViewLifecycleOwner(), commonDialog::showOrDismiss);
+        upLoad.updateLocalNum.observe(getViewLifecycleOwner(), integer -> {
             // When the local count reaches 0, the four offline storage keys are cleared.
             if (integer == 0){
                 StorageUtil.getOther().remove("sign_out_offline");
@@ -92,7 +92,7 @@ public class MyFragment extends BaseFragment {
             viewModel.localDataText.setValue("共" + integer + "条数据");
         });
 
-        upLoad.downLaodPrompt.observe(this, s -> {
+        upLoad.downLaodPrompt.observe(getViewLifecycleOwner(), s -> {
             showDownLoadDialog(s);
         });
 
@@ -127,14 +127,14 @@ public class MyFragment extends BaseFragment {
         binding.llSystemSettings.setOnClickListener(view -> Navigator.INSTANCE.startSystemSettingActivity(getContext()));
         binding.llLogout.setOnClickListener(v -> onLogout());
         binding.llMyService.setOnClickListener(v -> viewModel.getEocUser());
-        viewModel.eocId.observe(this, eocId -> {
+        viewModel.eocId.observe(getViewLifecycleOwner(), eocId -> {
             // The emitted eocId is not used; the page is opened with fields of the stored user.
             User user = DataUtil.getUser();
             Navigator.startCustomerWebActivity(getContext(), user.getUpdateBy(), user.getMobile(), user.getEmail()
                     , user.getNo(), user.getPositionName(), user.getName());
         });
 
-        viewModel.customerMsgCount.observe(this, count -> {
+        viewModel.customerMsgCount.observe(getViewLifecycleOwner(), count -> {
             binding.tvUnreadmesage.setText(count);
             // Make the unread badge square once it has been measured
             binding.tvUnreadmesage.postDelayed(new Runnable() {
