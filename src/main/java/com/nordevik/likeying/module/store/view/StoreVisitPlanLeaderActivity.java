@@ -35,7 +35,10 @@ public class StoreVisitPlanLeaderActivity extends BaseActivity {
         Bundle bundle1 = new Bundle();
         bundle1.putParcelableArrayList("userList", getIntent().getParcelableArrayListExtra("userList"));
         userFragment.setArguments(bundle1);
-        transaction.add(R.id.fl2_content, userFragment);
+        // After recreation the restored fragment is kept and no second one is added beside it.
+        if (savedInstanceState == null) {
+            transaction.add(R.id.fl2_content, userFragment);
+        }
         // Unlike commit(), this does not throw if state was already saved. The transaction may
         // then be lost if the activity is restored.
         transaction.commitAllowingStateLoss();
