@@ -9,6 +9,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.igexin.sdk.GTIntentService;
 import com.nordevik.likeying.R;
 import com.nordevik.likeying.http.HttpServiceClient;
@@ -20,6 +22,7 @@ import com.nordevik.likeying.module.home.view.ModifyDetailActivity;
 import com.nordevik.likeying.module.home.view.StoreModifyActivity;
 import com.nordevik.likeying.service.GetuiIntentService;
 import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.LocalBackend;
 import com.nordevik.likeying.support.Session;
 import com.nordevik.likeying.support.Ui;
 
@@ -29,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** Jobs 44 to 46: the rectification lists, submitting a rectification, and opening one from a push. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +80,19 @@ public class RectificationTest {
         QuestionItem stored = HttpServiceClient.INSTANCE.getModifyService().storeVerify("2001", "19001", "1").blockingFirst()
                 .getData().getTitleList().get(0).getQuestionList().get(0);
         assertTrue(stored.getCorrectedPictures().get(0).startsWith("https://"));
+    }
+
+    @Test
+    public void theInspectorsRemarkShowsUnderTheQuestions() throws Exception {
+        File dir = new File(new File(System.getProperty("backend.keystore")).getParentFile(), "remark-seed");
+        dir.mkdirs();
+        File seedFile = new File(System.getProperty("backend.classpath").split(File.pathSeparator)[0], "seed.json");
+        JsonObject seed = JsonParser.parseString(Files.readString(seedFile.toPath())).getAsJsonObject();
+        seed.getAsJsonArray("rectifications").get(0).getAsJsonObject().getAsJsonObject("snapshot").addProperty("remark", "周五前补满端架");
+        Files.writeString(new File(dir, "seed.json").toPath(), seed.toString());
+        LocalBackend.restartWithSeed(dir);
+        openFromList();
+        assertTrue(Ui.texts(Ui.row("备注")).contains("周五前补满端架"));
     }
 
     @Test
