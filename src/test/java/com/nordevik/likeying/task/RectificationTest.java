@@ -105,6 +105,27 @@ public class RectificationTest {
         assertFalse(detail.isFinishing());
     }
 
+    @Test
+    public void overdueRectificationRefusedByTheServerSaysSo() throws Exception {
+        File dir = new File(new File(System.getProperty("backend.keystore")).getParentFile(), "overdue-seed");
+        dir.mkdirs();
+        File seedFile = new File(System.getProperty("backend.classpath").split(File.pathSeparator)[0], "seed.json");
+        JsonObject seed = JsonParser.parseString(Files.readString(seedFile.toPath())).getAsJsonObject();
+        seed.getAsJsonArray("rectifications").get(0).getAsJsonObject().addProperty("checkDate", "@today-9");
+        Files.writeString(new File(dir, "seed.json").toPath(), seed.toString());
+        LocalBackend.restartWithSeed(dir);
+        Session.click(Session.loginAs("zhangsan"), R.id.ll_store_modify);
+        AppHost.followStarted();
+        Ui.tap("已过期");
+        Ui.tapInRow("天河百货店", R.id.ll_content);
+        ModifyDetailActivity detail = (ModifyDetailActivity) AppHost.followStarted();
+        Ui.waitFor("终端陈列检查");
+        ((EditText) Ui.row("端架陈列是否饱满").findViewById(R.id.tv_salesman_resubmit)).setText("已补满端架");
+        Ui.tap("提交");
+        AppHost.waitUntil("refusal shown", () -> Ui.toast().equals("提交失败"));
+        assertFalse(detail.isFinishing());
+    }
+
     /** The push service hands a clicked notification to the app's handler. */
     private static void notificationClicked() {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), GetuiIntentService.class)
