@@ -32,9 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 
 /** Jobs 44 to 46: the rectification lists, submitting a rectification, and opening one from a push. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +126,17 @@ public class RectificationTest {
         Ui.tap("提交");
         AppHost.waitUntil("refusal shown", () -> Ui.toast().equals("提交失败"));
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void turningThePhoneKeepsOneRectificationList() {
+        Session.loginAs("zhangsan");
+        ActivityController<StoreModifyActivity> list = Robolectric.buildActivity(StoreModifyActivity.class).setup();
+        AppHost.waitUntil("list", () -> Ui.shows(list.get(), "天河百货店"));
+        list.recreate();
+        AppHost.waitUntil("list again", () -> Ui.shows(list.get(), "天河百货店"));
+        AppHost.settle(500);
+        assertEquals(1, Collections.frequency(Ui.textList(list.get().getWindow().getDecorView()), "天河百货店"));
     }
 
     /** The push service hands a clicked notification to the app's handler. */
