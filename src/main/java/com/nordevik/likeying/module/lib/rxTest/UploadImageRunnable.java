@@ -20,6 +20,8 @@ public class UploadImageRunnable implements Callable<Observable<PictureResult>> 
             TimeUnit.SECONDS.sleep(1);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            throw e;
         }
         pictureResult.setNewPicture("http://" + pictureResult.getOldPicture());
         return Observable.just(pictureResult);
