@@ -38,13 +38,14 @@ public class ProductCheckMessageViewModel extends BaseHttpViewModel {
 
     public void loadData(boolean isRefresh) {
         RxManager.dispose(messageDisposable);
-        pageNum = isRefresh ? DEFALUT_PAGE_NUM : ++pageNum;
+        int nextPage = isRefresh ? DEFALUT_PAGE_NUM : pageNum + 1;
         messageDisposable = HttpServiceClient.INSTANCE.getAuthService()
-                .queryProductMsgList(new PostProductMsg(pageNum, PAGE_SIZE))
+                .queryProductMsgList(new PostProductMsg(nextPage, PAGE_SIZE))
                 .doOnSubscribe(disposable -> onLoadingDialogStart())
                 .doOnTerminate(() -> loadingWithDialog.postValue(false))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(page -> {
+                    pageNum = nextPage;
                     if (isRefresh) {
                         emptyData.postValue(page.getList() == null || page.getList().isEmpty());
                     }
