@@ -35,10 +35,10 @@ public class ModifyFragmentViewModel extends BaseHttpViewModel {
 
     public void loadModifyData(boolean isRefresh) {
         RxManager.dispose(modifyDisposable);
-        pageNum = isRefresh ? DEFALUT_PAGE_NUM : ++pageNum;
+        int nextPage = isRefresh ? DEFALUT_PAGE_NUM : pageNum + 1;
         Integer type = StoreModifyViewModel.filterType.getValue();
         modifyDisposable = HttpServiceClient.INSTANCE.getModifyService()
-                .queryLkjRectifyList(pageNum, PAGE_SIZE, type == null ? StoreModifyViewModel.Type.un_modify : type)
+                .queryLkjRectifyList(nextPage, PAGE_SIZE, type == null ? StoreModifyViewModel.Type.un_modify : type)
                 .doOnSubscribe(disposable -> {
                     if (isRefresh) {
                         onLoadingDialogStart();
@@ -47,6 +47,7 @@ public class ModifyFragmentViewModel extends BaseHttpViewModel {
                 .doOnTerminate(() -> loadingWithDialog.postValue(false))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(page -> {
+                    pageNum = nextPage;
                     if (isRefresh) {
                         emptyData.postValue(page.getList() == null || page.getList().isEmpty());
                     }
