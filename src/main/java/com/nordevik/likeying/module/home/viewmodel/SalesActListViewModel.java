@@ -59,8 +59,8 @@ public class SalesActListViewModel extends BaseHttpViewModel {
 
     private void loadData(boolean isRefresh, boolean withDialog) {
         RxManager.dispose(salesActDisposable);
-        pageNum = isRefresh ? DEFALUT_PAGE_NUM : ++pageNum;
-        PostSalesAct postSalesAct = new PostSalesAct(pageNum, PAGE_SIZE);
+        int nextPage = isRefresh ? DEFALUT_PAGE_NUM : pageNum + 1;
+        PostSalesAct postSalesAct = new PostSalesAct(nextPage, PAGE_SIZE);
         postSalesAct.setKeyWord(storeNameOrAddress);
         salesActDisposable = HttpServiceClient.INSTANCE.getAuthService()
                 .queryByPageSellAct(postSalesAct)
@@ -72,6 +72,7 @@ public class SalesActListViewModel extends BaseHttpViewModel {
                 .doOnTerminate(() -> loadingWithDialog.postValue(false))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(page -> {
+                    pageNum = nextPage;
                     if (isRefresh) {
                         emptyData.postValue(page.getList() == null || page.getList().isEmpty());
                         loadUnreadNumber();
