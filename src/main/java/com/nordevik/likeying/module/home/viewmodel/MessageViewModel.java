@@ -61,8 +61,8 @@ public class MessageViewModel extends BaseHttpViewModel {
 
     private void loadData(boolean isRefresh, boolean withDialog) {
         RxManager.dispose(messageDisposable);
-        pageNum = isRefresh ? DEFALUT_PAGE_NUM : ++pageNum;
-        PostMessage postMessage = new PostMessage(pageNum, PAGE_SIZE);
+        int nextPage = isRefresh ? DEFALUT_PAGE_NUM : pageNum + 1;
+        PostMessage postMessage = new PostMessage(nextPage, PAGE_SIZE);
         postMessage.setKeyWord(storeNameOrAddress);
         messageDisposable = HttpServiceClient.INSTANCE.getAuthService()
                 .querySystemMsgList(postMessage)
@@ -74,6 +74,7 @@ public class MessageViewModel extends BaseHttpViewModel {
                 .doOnTerminate(() -> loadingWithDialog.postValue(false))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(page -> {
+                    pageNum = nextPage;
                     if (isRefresh) {
                         emptyData.postValue(page.getList() == null || page.getList().isEmpty());
                     }
