@@ -50,12 +50,13 @@ public class CheckMessageViewModel extends BaseHttpViewModel {
 
     private void loadData(boolean isRefresh) {
         RxManager.dispose(messageDisposable);
-        pageNum = isRefresh ? DEFALUT_PAGE_NUM : ++pageNum;
+        int nextPage = isRefresh ? DEFALUT_PAGE_NUM : pageNum + 1;
         Integer status = messageType.getValue();
         messageDisposable = HttpServiceClient.INSTANCE.getAuthService()
-                .queryMessage(pageNum, PAGE_SIZE, status == null ? MESSAGE_CHECK : status)
+                .queryMessage(nextPage, PAGE_SIZE, status == null ? MESSAGE_CHECK : status)
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(page -> {
+                    pageNum = nextPage;
                     if (isRefresh) {
                         emptyData.postValue(page.getList() == null || page.getList().isEmpty());
                     }
