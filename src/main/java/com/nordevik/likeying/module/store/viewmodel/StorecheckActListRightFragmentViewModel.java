@@ -53,7 +53,9 @@ public class StorecheckActListRightFragmentViewModel extends BaseHttpViewModel {
                         // Load-more adds to the same list object that the LiveData already holds.
                         temp = rightStoreCheckActList.getValue();
                     }
-                    temp.addAll(x.getList());
+                    if (x.getList() != null) {
+                        temp.addAll(x.getList());
+                    }
                     rightStoreCheckActList.setValue(temp);
                     //不是每次加载都能清除上拉加载状态，只有加载有结果才能清除
                     postLoadMore(temp.size() < x.getTotal() && x.getList() != null && !x.getList().isEmpty() ? true : false);
@@ -63,6 +65,10 @@ public class StorecheckActListRightFragmentViewModel extends BaseHttpViewModel {
                     OfflineDownLoadmanager2.STORE_CHECK_WAIT_LIST.put(StoreCheckViewModel.GLOABLE_STORE.getStoreCode(),temp);//缓存可执行活动的数据
 
                 }, new HttpErrorConsumer(e -> {//失败
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (!refresh) {
+                        pageNum--;
+                    }
                     // On failure this shows the cached list for the same store if there is one,
                     // and reports a failed load only when nothing is cached.
                     Object o = OfflineDownLoadmanager2.STORE_CHECK_WAIT_LIST.get(StoreCheckViewModel.GLOABLE_STORE.getStoreCode());
