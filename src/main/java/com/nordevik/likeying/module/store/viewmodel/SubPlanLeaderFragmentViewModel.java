@@ -86,14 +86,21 @@ public class SubPlanLeaderFragmentViewModel extends BaseHttpViewModel {
                     } else {
                         temp = planList.getValue();
                     }
-                    temp.addAll(x.getList());
+                    if (x.getList() != null) {
+                        temp.addAll(x.getList());
+                    }
                     // Load-more stays on only while fewer items than the total are held and this
                     // page was not empty; with a total of 45, pages of 20, 20 and 5 reach 45 and
                     // stop it.
                     planList.setValue(temp);
                     //不是每次加载都能清除上拉加载状态，只有加载有结果才能清除
                     postLoadMore(temp.size() < x.getTotal() && x.getList() != null && !x.getList().isEmpty() ? true : false);
-                }, new HttpErrorConsumer());
+                }, new HttpErrorConsumer(e -> {
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (!refresh) {
+                        pageNum--;
+                    }
+                }));
     }
 
     /**
@@ -122,11 +129,18 @@ public class SubPlanLeaderFragmentViewModel extends BaseHttpViewModel {
                     } else {
                         temp = planList.getValue();
                     }
-                    temp.addAll(x.getList());
+                    if (x.getList() != null) {
+                        temp.addAll(x.getList());
+                    }
                     planList.setValue(temp);
                     //不是每次加载都能清除上拉加载状态，只有加载有结果才能清除
                     postLoadMore(temp.size() < x.getTotal() && x.getList() != null && !x.getList().isEmpty() ? true : false);
-                }, new HttpErrorConsumer());
+                }, new HttpErrorConsumer(e -> {
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (!refresh) {
+                        pageNum--;
+                    }
+                }));
     }
 
 
