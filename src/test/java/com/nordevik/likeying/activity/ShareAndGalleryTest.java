@@ -1,6 +1,7 @@
 package com.nordevik.likeying.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -250,5 +251,20 @@ public class ShareAndGalleryTest {
         assertEquals(2, uploaded.length);
         assertTrue(uploaded[0].startsWith("http") && uploaded[1].startsWith("http"));
         assertTrue(stored.taskExecs.get(0).execData.contains(".png"));
+    }
+
+    @Test
+    public void aTaskTurnedWithThePhoneOpensOnePhotoSheet() {
+        Navigator.INSTANCE.startTaskDetail(AppHost.current(), "14001", "天河百货店端架陈列");
+        Activity task = Ui.next(TaskDetailActivity.class);
+        AppHost.waitUntil("task form", () -> Ui.shows("陈列数量"));
+        task.recreate();
+        AppHost.waitUntil("task form again", () -> Ui.shows("陈列数量"));
+        Ui.press(Screen.photos("陈列照片").getChildAt(0));
+        Ui.waitFor("拍照");
+        Screen.tap(R.id.ll_gotophoto);
+        Ui.takePhoto();
+        AppHost.waitUntil("photo taken", () -> Screen.photos("陈列照片").getAdapter().getItemCount() == 2);
+        assertFalse("a second photo sheet is left open", Ui.shows("拍照"));
     }
 }
