@@ -24,6 +24,7 @@ import com.nordevik.likeying.module.develop.view.DevelopOptionActivity;
 import com.nordevik.likeying.module.home.viewmodel.MyFragmentViewModel;
 import com.nordevik.likeying.offline.AutoUpLoad;
 import com.nordevik.likeying.offline.OfflineUtil;
+import com.nordevik.likeying.rx.RxManager;
 import com.nordevik.likeying.utils.AppUtil;
 import com.nordevik.likeying.utils.Navigator;
 import com.nordevik.likeying.utils.ScreenUtil;
@@ -189,6 +190,12 @@ public class MyFragment extends BaseFragment {
         dialog.show();
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RxManager.dispose(subscribe);
+    }
 
     @Override
     public void onResume() {
