@@ -78,6 +78,16 @@ public class StoreActRulesTest {
     }
 
     @Test
+    public void aDecimalWithThreePlacesOutOfRangeIsCleared() {
+        Session.startVisit("S0001");
+        StoreActJobsTest.openList("S0001", 0);
+        StoreActJobsTest.openDetail("牙膏堆头", "堆头面积");
+        EditText area = Screen.field("堆头面积");
+        leave(area, "12.555");
+        assertEquals("", area.getText().toString());
+    }
+
+    @Test
     public void anActivityIsExecutedOnlyDuringAVisitAndWithTheRight() {
         StoreActJobsTest.openList("S0001", 0);
         Ui.tap("牙膏堆头");
