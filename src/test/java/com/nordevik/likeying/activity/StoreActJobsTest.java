@@ -95,6 +95,17 @@ public class StoreActJobsTest {
         assertTrue(Ui.shows("提交"));
     }
 
+    @Test
+    public void job23_anIntervalOpensUnderItsActivityName() {
+        Session.startVisit("S0001");
+        openList("S0001", 0);
+        Ui.tap("洗衣液端架陈列");
+        Ui.tap("第二周期");
+        Ui.next(StoreActDetailActivity.class);
+        Ui.waitFor("陈列数量");
+        assertTrue(Ui.shows("洗衣液端架陈列"));
+    }
+
     /** Executes the toothpaste activity of store S0001 on its form and submits it; the share offer then shows. */
     static StoreActDetailActivity execute() {
         StoreActDetailActivity detail = openDetail("牙膏堆头", "堆头面积");
