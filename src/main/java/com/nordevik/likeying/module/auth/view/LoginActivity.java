@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(StorageUtil.getDefault().getString("from")) && StorageUtil.getDefault().getString("from").equals("notification")){//推送通知过来的
                     ApproveRejectModel rejectModel = GsonUtil.parseToObject(StorageUtil.getDefault().getString("rejectModel"), ApproveRejectModel.class);//通知推送给的用户
                     User user = GsonUtil.parseToObject(StorageUtil.getDefault().getString("user"), User.class);
-                    if ((user == null) || (StorageUtil.getDefault().getString("user_name") == null) || !rejectModel.getNo().equals(user.getNo())){
+                    if ((user == null) || (rejectModel == null) || (StorageUtil.getDefault().getString("user_name") == null) || !rejectModel.getNo().equals(user.getNo())){
                         Navigator.INSTANCE.startHomeActivity(this);
                         finish();
                     }else {
