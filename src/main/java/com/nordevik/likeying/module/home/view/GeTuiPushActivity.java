@@ -110,6 +110,9 @@ public class GeTuiPushActivity extends BaseActivity {
             if (jsonObject.has("data")) {
                 String data = jsonObject.getString("data");
                 ApproveRejectModel model = GsonUtil.parseToObject(data, ApproveRejectModel.class);
+                if (model == null) {
+                    return;
+                }
                 int status = model.getStatus();
                 String userInfo = StorageUtil.getDefault().getString("user");
                 User user = GsonUtil.parseToObject(userInfo, User.class);
