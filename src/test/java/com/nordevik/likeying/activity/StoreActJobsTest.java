@@ -10,8 +10,10 @@ import com.nordevik.likeying.http.HttpServiceClient;
 import com.nordevik.likeying.model.store.WrapStoreActDetail;
 import com.nordevik.likeying.module.store.view.StoreActDetailActivity;
 import com.nordevik.likeying.module.store.view.StoreActListActivity;
+import com.nordevik.likeying.offline.OfflineUpLoadmanager;
 import com.nordevik.likeying.rx.RxBus;
 import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.LocalBackend;
 import com.nordevik.likeying.support.Session;
 import com.nordevik.likeying.support.Ui;
 import com.nordevik.likeying.utils.Navigator;
@@ -135,6 +137,37 @@ public class StoreActJobsTest {
         assertTrue(stored("6002").getExecItemJson().get(1).getPhotoList().get(0).startsWith("http"));
         Session.click(list, R.id.ll_approvaling);
         Ui.waitFor("牙膏堆头");
+    }
+
+    /** Two activities submitted while the backend is away are queued; the home's upload sends each with its own uploaded photo. */
+    @Test
+    public void job24_activitiesSubmittedWithoutTheBackendAreSentLaterWithTheirPhotos() {
+        // the timed upload of the first home screen is held, so both queued activities go in one upload
+        OfflineUpLoadmanager.getInstance().stopTime();
+        Session.startVisit("S0001");
+        Session.click(openList("S0001", 0), R.id.ll_all);
+        openDetail("牙膏堆头", "堆头面积");
+        Screen.field("堆头面积").setText("2.5");
+        photo("堆头照片");
+        // no network: the second activity opens from what the list downloaded for offline use
+        LocalBackend.stop();
+        submit();
+        Ui.tap("取消分享，返回门店拜访");
+        Ui.tap("洗衣液端架陈列");
+        openDetail("第二周期", "陈列数量");
+        Screen.field("陈列数量").setText("25");
+        Ui.tap("陈列位置");
+        Ui.tap("堆头");
+        photo("陈列照片");
+        submit();
+        Ui.tap("取消分享，返回门店拜访");
+        LocalBackend.ensureStarted();
+
+        Session.loginAs("zhangsan");
+        AppHost.waitUntil("both sent", () -> !stored("6002").getExecItemJson().get(1).getPhotoList().isEmpty()
+                && !stored("6001").getExecItemJson().get(2).getPhotoList().isEmpty(), 30_000);
+        assertTrue(stored("6002").getExecItemJson().get(1).getPhotoList().get(0).startsWith("http"));
+        assertTrue(stored("6001").getExecItemJson().get(2).getPhotoList().get(0).startsWith("http"));
     }
 
     @Test
