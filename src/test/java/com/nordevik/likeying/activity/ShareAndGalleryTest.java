@@ -54,7 +54,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Random;
 
-/** Job 26: a KA task submitted with a photo taken and one from the gallery; job 27: an execution shared as a long image. */
+/** A KA task submitted with a photo taken and one from the gallery; an execution shared as a long image. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h1600dp")
@@ -90,7 +90,7 @@ public class ShareAndGalleryTest {
     }
 
     @Test
-    public void job27_sharesTheExecutionAsALongImage() throws ReflectiveOperationException {
+    public void sharesTheExecutionAsALongImage() throws ReflectiveOperationException {
         weChatInstalled();
         dingTalkInstalled();
         Session.startVisit("S0001");
@@ -209,7 +209,7 @@ public class ShareAndGalleryTest {
     }
 
     @Test
-    public void job26_executesAndSubmitsAKaTask() throws IOException {
+    public void executesAndSubmitsAKaTask() throws IOException {
         photoInGallery();
         Navigator.INSTANCE.startTaskDetail(AppHost.current(), "14001", "天河百货店端架陈列");
         Activity task = Ui.next(TaskDetailActivity.class);

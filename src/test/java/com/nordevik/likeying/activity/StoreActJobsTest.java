@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 23 to 25: a store's activities listed, executed, submitted and revised. */
+/** A store's activities listed, executed, submitted and revised. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreActJobsTest {
 
@@ -83,7 +83,7 @@ public class StoreActJobsTest {
     }
 
     @Test
-    public void job23_listsStoreActivitiesByTabAndOpensOne() {
+    public void listsStoreActivitiesByTabAndOpensOne() {
         Session.startVisit("S0001");
         StoreActListActivity list = openList("S0001", 0);
         assertTrue(Ui.shows("洗衣液端架陈列"));
@@ -98,7 +98,7 @@ public class StoreActJobsTest {
     }
 
     @Test
-    public void job23_anIntervalOpensUnderItsActivityName() {
+    public void anIntervalOpensUnderItsActivityName() {
         Session.startVisit("S0001");
         openList("S0001", 0);
         Ui.tap("洗衣液端架陈列");
@@ -127,7 +127,7 @@ public class StoreActJobsTest {
     }
 
     @Test
-    public void job24_executesAndSubmitsAnActivity() {
+    public void executesAndSubmitsAnActivity() {
         Session.startVisit("S0001");
         StoreActListActivity list = openList("S0001", 0);
         StoreActDetailActivity detail = execute();
@@ -141,7 +141,7 @@ public class StoreActJobsTest {
 
     /** Two activities submitted while the backend is away are queued; the home's upload sends each with its own uploaded photo. */
     @Test
-    public void job24_activitiesSubmittedWithoutTheBackendAreSentLaterWithTheirPhotos() {
+    public void activitiesSubmittedWithoutTheBackendAreSentLaterWithTheirPhotos() {
         // the timed upload of the first home screen is held, so both queued activities go in one upload
         OfflineUpLoadmanager.getInstance().stopTime();
         Session.startVisit("S0001");
@@ -171,7 +171,7 @@ public class StoreActJobsTest {
     }
 
     @Test
-    public void job25_revisesASubmittedActivity() {
+    public void revisesASubmittedActivity() {
         Session.startVisit("S0001");
         StoreActListActivity list = openList("S0001", 0);
         execute();

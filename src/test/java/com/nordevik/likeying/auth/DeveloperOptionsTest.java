@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.security.Permission;
 
 /**
- * Job 9: the developer options switch the backend environment. The release build keeps their entry
+ * The developer options switch the backend environment. The release build keeps their entry
  * points closed, so the test starts DevelopOptionActivity itself.
  */
 @RunWith(RobolectricTestRunner.class)

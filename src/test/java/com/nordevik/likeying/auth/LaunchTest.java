@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1, 2, 4 and 5: the launcher's permission gate, version check and routing. */
+/** The launcher's permission gate, version check and routing. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

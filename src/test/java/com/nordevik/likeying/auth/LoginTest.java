@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3, 6 and 7: log in with account and password, reset the password by SMS code, log out. */
+/** Log in with account and password, reset the password by SMS code, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-/** Job 8 (token refresh, forced re-login) and the envelope rules of HttpTransformerHelper. */
+/** Token refresh, forced re-login, and the envelope rules of HttpTransformerHelper. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTokenTest {
 

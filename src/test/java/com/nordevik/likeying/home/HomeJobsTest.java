@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** Jobs 10 to 16: the home tab's figures and entries, task statistics and the message centre. */
+/** The home tab's figures and entries, task statistics and the message centre. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 54 to 57: the "my" tab, the upload of queued offline data, customer service and the privacy page. */
+/** The "my" tab, the upload of queued offline data, customer service and the privacy page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyJobsTest {
 

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 32-37: the leader lisi inspects a store's activities, from his store list on. */
+/** The leader lisi inspects a store's activities, from his store list on. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionJobsTest {
 
@@ -38,7 +38,7 @@ public class InspectionJobsTest {
         Session.fresh();
     }
 
-    /** Job 32: "检查" on a store row of the all-stores tab opens the store's inspection page. */
+    /** "检查" on a store row of the all-stores tab opens the store's inspection page. */
     @Test
     public void inspectButtonOpensStoreInspectionPage() {
         StoreCheckActivity page = Steps.openStoreCheck(Session.loginAs("lisi"), "天河百货店");
@@ -46,7 +46,7 @@ public class InspectionJobsTest {
         assertEquals("S0001", page.getIntent().getStringExtra("store_code"));
     }
 
-    /** Jobs 33-35: activities tab, the executed period's timeline, then a fail verdict with a flagged item and an opinion. */
+    /** Activities tab, the executed period's timeline, then a fail verdict with a flagged item and an opinion. */
     @Test
     public void failVerdictWithRectificationReachesTheTimeline() {
         Steps.salesmanExecutes("S0001", 6001);
@@ -88,7 +88,7 @@ public class InspectionJobsTest {
         assertTrue(flagged.getImgUrlLists().get(0).startsWith("https://"));
     }
 
-    /** Job 34: the timeline lists the execution and the check; a check's "查看" opens its items with the flagged count. */
+    /** The timeline lists the execution and the check; a check's "查看" opens its items with the flagged count. */
     @Test
     public void timelineOpensCheckDetail() {
         Steps.salesmanExecutes("S0001", 6001);
@@ -103,7 +103,7 @@ public class InspectionJobsTest {
         assertEquals("1", model.number3.getValue());
     }
 
-    /** Job 36: the executable tab lists the running activity; a tap shows its execution standard. */
+    /** The executable tab lists the running activity; a tap shows its execution standard. */
     @Test
     public void executableActivityShowsItsStandard() {
         Session.loginAs("lisi");
@@ -115,7 +115,7 @@ public class InspectionJobsTest {
         AppHost.waitUntil("standard items", () -> Ui.shows(stand, "陈列照片") && Ui.shows(stand, "不少于20瓶"));
     }
 
-    /** Job 37: the execution snapshot's second tab lists the activity's execution standards. */
+    /** The execution snapshot's second tab lists the activity's execution standards. */
     @Test
     public void executionSnapshotShowsStandardsTab() {
         Steps.salesmanExecutes("S0001", 6001);

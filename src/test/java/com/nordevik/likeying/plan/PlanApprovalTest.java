@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 42 and 43: a leader's plans awaiting approval, and approving or rejecting one with an opinion. */
+/** A leader's plans awaiting approval, and approving or rejecting one with an opinion. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanApprovalTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.util.Calendar;
 
-/** Jobs 40 and 41: the visit-plan tab with its calendar filter, and a plan's detail with the calendar picker. */
+/** The visit-plan tab with its calendar filter, and a plan's detail with the calendar picker. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanJobsTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 38 and 39: the routes tab of the stores screen, and a route's detail with the store picker. */
+/** The routes tab of the stores screen, and a route's detail with the store picker. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteJobsTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: the distribution check, brands, then categories, then goods marked as not distributed; only during a visit. */
+/** The distribution check, brands, then categories, then goods marked as not distributed; only during a visit. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionCheckTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 52 and 53: the assistant sees the product checks assigned to him and resolves one. */
+/** The assistant sees the product checks assigned to him and resolves one. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductCheckResolveTest {
     private Activity list;

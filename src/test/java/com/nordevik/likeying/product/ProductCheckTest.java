@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 29 to 31: product checks in a store, recorded one by one, sent as a batch, and read back in the history. */
+/** Product checks in a store, recorded one by one, sent as a batch, and read back in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductCheckTest {
     private HomeActivity home;

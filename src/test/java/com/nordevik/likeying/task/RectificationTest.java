@@ -38,7 +38,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 
-/** Jobs 44 to 46: the rectification lists, submitting a rectification, and opening one from a push. */
+/** The rectification lists, submitting a rectification, and opening one from a push. */
 @RunWith(RobolectricTestRunner.class)
 public class RectificationTest {
     private static final String PUSH = "{\"data\":{\"status\":1,\"no\":\"E1001\",\"storeId\":\"2001\","

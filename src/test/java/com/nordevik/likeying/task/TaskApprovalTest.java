@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 47 to 51: my KA tasks and their proof mode, and a leader's to-do approvals of plans and task executions. */
+/** My KA tasks and their proof mode, and a leader's to-do approvals of plans and task executions. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskApprovalTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
-/** Jobs 17 and 18: today's stores and all stores, with search and filters. */
+/** Today's stores and all stores, with search and filters. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreListTest {
 

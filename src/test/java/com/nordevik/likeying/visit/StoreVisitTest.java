@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Jobs 19 to 22: a store's details, its visit page, starting a visit with a photo in range, and ending it. */
+/** A store's details, its visit page, starting a visit with a photo in range, and ending it. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreVisitTest {
     private static final String AT_STORE = "23.1375,113.3290,广州市天河区天河路100号";
