@@ -150,7 +150,7 @@ public class BubbleImageView extends AppCompatImageView {
             paint.setColor(Color.WHITE);
             // The text is centred horizontally in the badge. Its baseline sits 2/5 of the text
             // size below the badge centre.
-            canvas.drawText(circleNumText,(float) (rect.right+rect.left-textWidth)/2,top+(float) (paint.getTextSize()*2/5),paint);
+            canvas.drawText(circleNumText,(rect.right+rect.left-textWidth)/2,top+paint.getTextSize()*2/5,paint);
         }
     }
 

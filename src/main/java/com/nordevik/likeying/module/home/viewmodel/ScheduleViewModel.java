@@ -338,8 +338,8 @@ public class ScheduleViewModel extends BaseHttpViewModel {
                         // '#' is prepended to the cached value, so it must be hex digits only; for
                         // example, 4A90E2 becomes #4A90E2. Color.parseColor throws on a malformed
                         // colour.
-                        String textColor = (String) SharePreferenceUtil.get(RESPONSE_CACHE_TEXTCOLOR);
-                        String text = (String) SharePreferenceUtil.get(RESPONSE_CACHE_TEXT);
+                        String textColor = SharePreferenceUtil.get(RESPONSE_CACHE_TEXTCOLOR);
+                        String text = SharePreferenceUtil.get(RESPONSE_CACHE_TEXT);
                         // The checkbox label and colour are replaced only when both cached values
                         // are present. Otherwise the layout's own text stays.
                         if (!TextUtils.isEmpty(textColor) && !TextUtils.isEmpty(text)) {
@@ -516,7 +516,7 @@ public class ScheduleViewModel extends BaseHttpViewModel {
         RxManager.dispose(unReadDisposable);
         // The cached confirmation text travels with the approval along with the opinion.
         unReadDisposable = HttpServiceClient.INSTANCE.getAuthService().passProcess(createApproveMessage()
-                .setAuditOpinion(auditOpinion).setText((String) SharePreferenceUtil.get(RESPONSE_CACHE_TEXT)))
+                .setAuditOpinion(auditOpinion).setText(SharePreferenceUtil.get(RESPONSE_CACHE_TEXT)))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(auditRecodeModel -> {
                     // Set only on success: true after a pass, false after a reject or withdraw.
@@ -532,7 +532,7 @@ public class ScheduleViewModel extends BaseHttpViewModel {
     public void failProcess(String auditOpinion) {
         RxManager.dispose(unReadDisposable);
         unReadDisposable = HttpServiceClient.INSTANCE.getAuthService().failProcess(createApproveMessage()
-                .setAuditOpinion(auditOpinion).setText((String) SharePreferenceUtil.get(RESPONSE_CACHE_TEXT)))
+                .setAuditOpinion(auditOpinion).setText(SharePreferenceUtil.get(RESPONSE_CACHE_TEXT)))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(auditRecodeModel -> {
                     approveStatus.setValue(false);
@@ -543,7 +543,7 @@ public class ScheduleViewModel extends BaseHttpViewModel {
     public void passTask(String auditOpinion) {
         RxManager.dispose(unReadDisposable);
         unReadDisposable = HttpServiceClient.INSTANCE.getAuthService().passTask(createApproveMessage()
-                .setAuditOpinion(auditOpinion).setText((String) SharePreferenceUtil.get(RESPONSE_CACHE_TEXT)))
+                .setAuditOpinion(auditOpinion).setText(SharePreferenceUtil.get(RESPONSE_CACHE_TEXT)))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(auditRecodeModel -> {
                     approveStatus.setValue(true);

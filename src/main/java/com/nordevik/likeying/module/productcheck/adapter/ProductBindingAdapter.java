@@ -57,7 +57,7 @@ public class ProductBindingAdapter {
         }
         PhotoAdapter adapter = photoRecyclerView.getAdapter();
         if(adapter instanceof PhotoAdapter){
-            ((PhotoAdapter)adapter).setData(imageBeans);
+            adapter.setData(imageBeans);
         }
     }
 

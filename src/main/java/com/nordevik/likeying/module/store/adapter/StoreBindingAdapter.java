@@ -68,7 +68,7 @@ public class StoreBindingAdapter {
         // out a missing adapter.
         PhotoAdapter adapter = recyclerView.getAdapter();
         if (adapter instanceof PhotoAdapter) {
-            ((PhotoAdapter) adapter).setData(list);
+            adapter.setData(list);
         }
     }
     /**

@@ -98,7 +98,7 @@ public class StoreRetailCategoryCheckActivity extends BaseActivity {
         // cast to RetailDetailCategoryData, and the same element supplies both the category and
         // its isSubmit value.
         adpater.setItemClickListener((view,data,position)->{
-            Navigator.INSTANCE.startRetailCategoryDetailStoreActivity(this,data.getBrand(),data.getId(),storeCode,((WrapRetailCategoryData.RetailCategoryData.RetailDetailCategoryData) data.getDistributionCategoryList().get(position)).getCategory(),((WrapRetailCategoryData.RetailCategoryData.RetailDetailCategoryData) data.getDistributionCategoryList().get(position)).getIsSubmit());
+            Navigator.INSTANCE.startRetailCategoryDetailStoreActivity(this,data.getBrand(),data.getId(),storeCode,data.getDistributionCategoryList().get(position).getCategory(),data.getDistributionCategoryList().get(position).getIsSubmit());
         });
     }
 
