@@ -249,7 +249,7 @@ public class ScheduleViewModel extends BaseHttpViewModel {
     public ScheduleMessage createPostMessage() {
         // The page size is fixed at 20, which is what the load-more check compares against the
         // total.
-        return new ScheduleMessage(pageNum, 20);
+        return new ScheduleMessage(pageNum, PAGE_SIZE);
     }
 
     public void getAuditRecode() {

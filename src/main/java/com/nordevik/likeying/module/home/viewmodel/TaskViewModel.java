@@ -71,7 +71,7 @@ public class TaskViewModel extends BaseHttpViewModel {
      * Every request asks for 20 items at the current pageNum.
      */
     public TaskMessage createPostMessage() {
-        return new TaskMessage(pageNum, 20);
+        return new TaskMessage(pageNum, PAGE_SIZE);
     }
 
     public void onRefresh() {

@@ -42,7 +42,7 @@ public class AssistantSelectViewModel extends BaseHttpViewModel {
     public void loadRecentlyAssistant() {
         // The page size is fixed at 20. The page number comes from the inherited pageNum and is
         // never changed here.
-        PostAssisatant assisatant = new PostAssisatant(pageNum, 20);
+        PostAssisatant assisatant = new PostAssisatant(pageNum, PAGE_SIZE);
         recentlyDisposable = HttpServiceClient.INSTANCE.getProductCheckService()
                 .queryLatelyAssistants(assisatant)
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))

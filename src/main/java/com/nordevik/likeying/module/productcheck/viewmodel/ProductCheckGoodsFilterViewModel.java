@@ -58,7 +58,7 @@ public class ProductCheckGoodsFilterViewModel extends BaseHttpViewModel {
         Map<String, Object> data = new HashMap<>();
         data.put("keyword", searchKeyword);
         data.put("pageNum", pageNum);
-        data.put("pageSize", 20);
+        data.put("pageSize", PAGE_SIZE);
         searchDisposable = HttpServiceClient.INSTANCE
                 .getProductCheckService()
                 .queryGoodsInfoList(data)

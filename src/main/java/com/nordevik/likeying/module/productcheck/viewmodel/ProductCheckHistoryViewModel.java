@@ -42,7 +42,7 @@ public class ProductCheckHistoryViewModel extends BaseHttpViewModel {
         // it.
         data.put("storeNo", StoreVisitViewModel.GLOABLE_STORE.getStoreCode());
         data.put("pageNum", nextPage);
-        data.put("pageSize", 20);
+        data.put("pageSize", PAGE_SIZE);
         historyDisposable = HttpServiceClient.INSTANCE.getProductCheckService()
                 .queryProductCheckRecordPage(data)
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))

@@ -47,7 +47,7 @@ public class ProductCheckResolveListViewModel extends BaseHttpViewModel {
         int page = isRefresh ? DEFALUT_PAGE_NUM : pageNum + 1;
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", page);
-        map.put("pageSize", 20);
+        map.put("pageSize", PAGE_SIZE);
         productDisposable = HttpServiceClient.INSTANCE
                 .getProductCheckService()
                 .queryProductCheckRecordByUserId(map)

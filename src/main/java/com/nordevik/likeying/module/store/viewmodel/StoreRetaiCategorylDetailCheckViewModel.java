@@ -156,7 +156,7 @@ public class StoreRetaiCategorylDetailCheckViewModel extends BaseHttpViewModel {
         visit.setPageNum(pageNum);
         // The page size is fixed at 20. The same visit object is returned, so the fields set by
         // init and search carry over between loads.
-        visit.setPageSize(20);
+        visit.setPageSize(PAGE_SIZE);
         return visit;
     }
 

@@ -76,7 +76,7 @@ public class StoreTaskStatisticsViewModel extends BaseHttpViewModel {
 
     public PostTaskDetails createParam() {
         // Page size is fixed at 20.
-        PostTaskDetails param = new PostTaskDetails(pageNum, 20);
+        PostTaskDetails param = new PostTaskDetails(pageNum, PAGE_SIZE);
         return param;
     }
 

@@ -185,7 +185,7 @@ public class StoreVisitPlanCommonFragmentViewModel extends BaseHttpViewModel {
      * businessId.
      */
     public PostPlan creatPostPlanSearchParmas() {
-        PostPlan params = new PostPlan(pageNum, 20);
+        PostPlan params = new PostPlan(pageNum, PAGE_SIZE);
         params.setKeyWord(storeNameOrAddress);
         // "全部" clears businessId, and the current user's name maps to their own id. Any other name
         // is looked up by userName in oneUserVisit. If nothing matches, businessId keeps its

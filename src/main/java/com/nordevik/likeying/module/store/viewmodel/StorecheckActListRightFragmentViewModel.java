@@ -86,7 +86,7 @@ public class StorecheckActListRightFragmentViewModel extends BaseHttpViewModel {
 
     public PostWrapStoreCheckAct creatPostWrapStoreCheckAct() {
         // Pages of 20 items, starting from the page number already set by loadData.
-        PostWrapStoreCheckAct postWrapStoreCheckAct = new PostWrapStoreCheckAct(pageNum, 20);
+        PostWrapStoreCheckAct postWrapStoreCheckAct = new PostWrapStoreCheckAct(pageNum, PAGE_SIZE);
         postWrapStoreCheckAct.setStoreNo(StoreCheckViewModel.GLOABLE_STORE.getStoreCode());
         return postWrapStoreCheckAct;
 

@@ -148,7 +148,7 @@ public class SubPlanLeaderFragmentViewModel extends BaseHttpViewModel {
      * Reads pageNum, so the caller must set the page first.
      */
     public PostPlan creatPostPlanSearchParmas() {
-        PostPlan baseSearch = new PostPlan(pageNum, 20);
+        PostPlan baseSearch = new PostPlan(pageNum, PAGE_SIZE);
         baseSearch.setKeyWord(storeNameOrAddress);
         //拜访人员的 userId
         if ("全部".equals(businessName)) {//两个不等于判断不能用，只有equals方法可以

@@ -208,7 +208,7 @@ public class SubStoreAllFragmentViewModel extends BaseHttpViewModel {
     }
 
     public PostStore creatPostStoreSearchParmas() {
-        PostStore postStore = new PostStore(pageNum, 20);
+        PostStore postStore = new PostStore(pageNum, PAGE_SIZE);
         // Only "开业中" and "已闭店" map to codes 1 and 2; null or any other label sends null, so there
         // is no open or closed filter.
         if (openCloseState != null && openCloseState.equals("开业中")) {//均不能用==比较两个string，因为内容相等不一定是同一个string对象或引用

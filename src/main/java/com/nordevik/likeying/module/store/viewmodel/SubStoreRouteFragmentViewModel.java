@@ -129,7 +129,7 @@ public class SubStoreRouteFragmentViewModel extends BaseHttpViewModel {
     public PostRoute creatPostRouteSearchParmas() {
         // The page size is fixed at 20, and the page is whatever pageNum holds when this is
         // called.
-        PostRoute postStore = new PostRoute(pageNum, 20);
+        PostRoute postStore = new PostRoute(pageNum, PAGE_SIZE);
 
         postStore.setStoreNameOrAddress(storeNameOrAddress);
         return postStore;

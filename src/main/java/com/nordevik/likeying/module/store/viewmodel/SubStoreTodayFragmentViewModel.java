@@ -281,7 +281,7 @@ public class SubStoreTodayFragmentViewModel extends BaseHttpViewModel {
 
 
     public PostStore creatPostStoreSearchParmas() {
-        PostStore postStore = new PostStore(pageNum, 20);
+        PostStore postStore = new PostStore(pageNum, PAGE_SIZE);
 
         // The display text maps to a code: "开业中" sends "1", "已闭店" sends "2", and anything else,
         // including null or the header label, sends null.
