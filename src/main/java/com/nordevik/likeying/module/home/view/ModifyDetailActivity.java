@@ -415,7 +415,7 @@ public final static String RECTIFYAPPROVALSTATUS="RectifyApprovalStatus";
         }
 
         //处理拍照返回
-        if (resultCode == -1 && requestCode == 2101) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 2101) {
             try {
                 String string = data.getStringExtra("photo_file_path");
                 adapter.update(string);
