@@ -3,7 +3,6 @@ package com.nordevik.likeying.auth;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.LocalBackend;
 
@@ -51,18 +50,14 @@ final class Screens {
      * as when a new release has been published.
      */
     static void startBackendWithNewerVersion(String version) throws Exception {
-        File dir = new File(new File(System.getProperty("backend.keystore")).getParentFile(), "newer-seed");
-        dir.mkdirs();
-        File seedFile = new File(System.getProperty("backend.classpath").split(File.pathSeparator)[0], "seed.json");
-        JsonObject seed = JsonParser.parseString(Files.readString(seedFile.toPath())).getAsJsonObject();
-        JsonObject newer = new JsonObject();
-        newer.addProperty("type", "android");
-        newer.addProperty("version", version);
-        newer.addProperty("installUrl", "https://sit.backend.example/app/files/seed/app.apk");
-        newer.addProperty("changelog", "");
-        seed.getAsJsonArray("versions").add(newer);
-        Files.writeString(new File(dir, "seed.json").toPath(), seed.toString());
-        LocalBackend.restartWithSeed(dir);
+        LocalBackend.restartWithChangedSeed("newer-seed", seed -> {
+            JsonObject newer = new JsonObject();
+            newer.addProperty("type", "android");
+            newer.addProperty("version", version);
+            newer.addProperty("installUrl", "https://sit.backend.example/app/files/seed/app.apk");
+            newer.addProperty("changelog", "");
+            seed.getAsJsonArray("versions").add(newer);
+        });
         newerBackend = true;
     }
 

@@ -1,9 +1,14 @@
 package com.nordevik.likeying.support;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.nio.file.Files;
+import java.util.function.Consumer;
 
 /**
  * Runs the backend replacement (stubs/backend) as its own process on port 443 of the loopback address
@@ -27,8 +32,17 @@ public final class LocalBackend {
         }
     }
 
-    /** Stops the backend this JVM started and starts one whose seed.json is the one in this folder. */
-    public static synchronized void restartWithSeed(File folder) {
+    /**
+     * Stops the backend this JVM started and starts one from a copy of its seed data that the change has edited,
+     * written to the folder of that name beside the backend's keystore.
+     */
+    public static synchronized void restartWithChangedSeed(String folderName, Consumer<JsonObject> change) throws IOException {
+        File folder = new File(new File(System.getProperty("backend.keystore")).getParentFile(), folderName);
+        folder.mkdirs();
+        File seedFile = new File(System.getProperty("backend.classpath").split(File.pathSeparator)[0], "seed.json");
+        JsonObject seed = JsonParser.parseString(Files.readString(seedFile.toPath())).getAsJsonObject();
+        change.accept(seed);
+        Files.writeString(new File(folder, "seed.json").toPath(), seed.toString());
         stop();
         start(folder + File.pathSeparator + System.getProperty("backend.classpath"));
     }

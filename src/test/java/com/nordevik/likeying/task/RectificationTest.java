@@ -9,8 +9,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.igexin.sdk.GTIntentService;
 import com.nordevik.likeying.R;
 import com.nordevik.likeying.http.HttpServiceClient;
@@ -34,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Collections;
 
 /** The rectification lists, submitting a rectification, and opening one from a push. */
@@ -86,13 +82,8 @@ public class RectificationTest {
 
     @Test
     public void theInspectorsRemarkShowsUnderTheQuestions() throws Exception {
-        File dir = new File(new File(System.getProperty("backend.keystore")).getParentFile(), "remark-seed");
-        dir.mkdirs();
-        File seedFile = new File(System.getProperty("backend.classpath").split(File.pathSeparator)[0], "seed.json");
-        JsonObject seed = JsonParser.parseString(Files.readString(seedFile.toPath())).getAsJsonObject();
-        seed.getAsJsonArray("rectifications").get(0).getAsJsonObject().getAsJsonObject("snapshot").addProperty("remark", "周五前补满端架");
-        Files.writeString(new File(dir, "seed.json").toPath(), seed.toString());
-        LocalBackend.restartWithSeed(dir);
+        LocalBackend.restartWithChangedSeed("remark-seed", seed -> seed.getAsJsonArray("rectifications").get(0)
+                .getAsJsonObject().getAsJsonObject("snapshot").addProperty("remark", "周五前补满端架"));
         openFromList();
         assertTrue(Ui.texts(Ui.row("备注")).contains("周五前补满端架"));
     }
@@ -109,13 +100,8 @@ public class RectificationTest {
 
     @Test
     public void overdueRectificationRefusedByTheServerSaysSo() throws Exception {
-        File dir = new File(new File(System.getProperty("backend.keystore")).getParentFile(), "overdue-seed");
-        dir.mkdirs();
-        File seedFile = new File(System.getProperty("backend.classpath").split(File.pathSeparator)[0], "seed.json");
-        JsonObject seed = JsonParser.parseString(Files.readString(seedFile.toPath())).getAsJsonObject();
-        seed.getAsJsonArray("rectifications").get(0).getAsJsonObject().addProperty("checkDate", "@today-9");
-        Files.writeString(new File(dir, "seed.json").toPath(), seed.toString());
-        LocalBackend.restartWithSeed(dir);
+        LocalBackend.restartWithChangedSeed("overdue-seed", seed -> seed.getAsJsonArray("rectifications").get(0)
+                .getAsJsonObject().addProperty("checkDate", "@today-9"));
         Session.click(Session.loginAs("zhangsan"), R.id.ll_store_modify);
         AppHost.followStarted();
         Ui.tap("已过期");
