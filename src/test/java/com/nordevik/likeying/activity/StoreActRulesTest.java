@@ -75,14 +75,6 @@ public class StoreActRulesTest {
         assertEquals("仅支持俩位小数", Ui.toast());
         leave(area, "12.5");
         assertEquals("", area.getText().toString());
-    }
-
-    @Test
-    public void aDecimalWithThreePlacesOutOfRangeIsCleared() {
-        Session.startVisit("S0001");
-        StoreActJobsTest.openList("S0001", 0);
-        StoreActJobsTest.openDetail("牙膏堆头", "堆头面积");
-        EditText area = Screen.field("堆头面积");
         leave(area, "12.555");
         assertEquals("", area.getText().toString());
     }
