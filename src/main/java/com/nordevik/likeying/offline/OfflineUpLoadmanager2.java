@@ -40,7 +40,6 @@ public class OfflineUpLoadmanager2 {
     private Disposable timaDisposable;
     private Disposable disposable;
     private Disposable subscribe;
-    Map<String, List<String>> map = new HashMap<>();
     private final AtomicInteger inFlight = new AtomicInteger();
 
     /**
@@ -215,10 +214,6 @@ public class OfflineUpLoadmanager2 {
      * Copies the rewritten name list onto the item with the matching execId. An item with no match
      * keeps its own list.
      */
-    public void update(PostCheckItem storeCheckExec) {
-        update(map, storeCheckExec);
-    }
-
     private void update(Map<String, List<String>> map, PostCheckItem storeCheckExec) {
         try {
             for (Map.Entry<String, List<String>> entry : map.entrySet()) {
