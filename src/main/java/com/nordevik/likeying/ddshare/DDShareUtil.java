@@ -20,7 +20,6 @@ import com.nordevik.likeying.common.Config;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
 
@@ -177,14 +176,13 @@ public class DDShareUtil {
      */
     public static Bitmap decodeFile(String mImagePath, int WIDTH, int HEIGHT) {
         // Decode image size
-        FileInputStream boundsIn = null;
-        FileInputStream decodeIn = null;
         try {
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            boundsIn = new FileInputStream(mImagePath);
-            BitmapFactoryInstrumentation.decodeStream(boundsIn, null,
-                    o);
+            try (FileInputStream boundsIn = new FileInputStream(mImagePath)) {
+                BitmapFactoryInstrumentation.decodeStream(boundsIn, null,
+                        o);
+            }
 
             // Find the correct scale value. It should be the power of 2.
             int scale = 1;
@@ -199,27 +197,14 @@ public class DDShareUtil {
             // Decode with inSampleSize
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
-            decodeIn = new FileInputStream(mImagePath);
-            return BitmapFactoryInstrumentation.decodeStream(decodeIn, null,
-                    o2);
-        } catch (FileNotFoundException e) {
-            // Returns null when the file cannot be opened; other decode failures are not caught
-            // here.
-            return null;
-        } finally {
-            closeQuietly(boundsIn);
-            closeQuietly(decodeIn);
-        }
-    }
-
-    private static void closeQuietly(FileInputStream in) {
-        if (in == null) {
-            return;
-        }
-        try {
-            in.close();
+            try (FileInputStream decodeIn = new FileInputStream(mImagePath)) {
+                return BitmapFactoryInstrumentation.decodeStream(decodeIn, null,
+                        o2);
+            }
         } catch (IOException e) {
-            e.printStackTrace();
+            // Returns null when the file cannot be opened or read; other decode failures are not
+            // caught here.
+            return null;
         }
     }
 
