@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.nordevik.likeying.R;
 import com.nordevik.likeying.app.ActivityManager;
+import com.nordevik.likeying.app.BaseActivity;
 import com.nordevik.likeying.app.BaseHttpViewModel;
 import com.nordevik.likeying.http.HttpErrorConsumer;
 import com.nordevik.likeying.http.HttpServiceClient;
@@ -82,13 +83,13 @@ public class OfflineDownLoadmanager extends BaseHttpViewModel {
 
     private  NormalDialog exceptionDialog;
     private Object exceptionArg;
-    private Object exceptionActivity;
+    private BaseActivity exceptionActivity;
     public void showExceptionDialog(Object o) {
         exceptionArg = o;
-        Object activity = ActivityManager.getInstance().currentActivity();
+        BaseActivity activity = ActivityManager.getInstance().currentActivity();
         if (exceptionDialog == null || exceptionActivity != activity) {
             exceptionActivity = activity;
-            exceptionDialog = new NormalDialog(ActivityManager.getInstance().currentActivity());
+            exceptionDialog = new NormalDialog(activity);
             exceptionDialog.setMessage(R.string.offline_data_exception);
             exceptionDialog.setCancelable(false);
             exceptionDialog.setLeft(R.string.cancel, null);
