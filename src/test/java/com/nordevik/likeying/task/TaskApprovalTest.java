@@ -24,6 +24,7 @@ import com.nordevik.likeying.module.mytask.TaskDetailActivity;
 import com.nordevik.likeying.module.mytask.TaskDetailBean;
 import com.nordevik.likeying.module.store.view.StoreVisitActivity;
 import com.nordevik.likeying.support.AppHost;
+import com.nordevik.likeying.support.LocalBackend;
 import com.nordevik.likeying.support.Session;
 import com.nordevik.likeying.support.Ui;
 
@@ -114,6 +115,14 @@ public class TaskApprovalTest {
         plan.finish();
         ScheduleActivity toDo = AppHost.launch(ScheduleActivity.class);
         AppHost.waitUntil("to-do list empty", () -> Ui.shows(toDo, "暂无数据") && !Ui.shows(toDo, "牙膏新品推广"));
+    }
+
+    @Test
+    public void aPlanNotYetGivenAnAuditStatusStillShowsInTheToDoList() throws Exception {
+        LocalBackend.restartWithChangedSeed("unaudited-seed", seed -> seed.getAsJsonArray("ka2Plans").get(1)
+                .getAsJsonObject().remove("auditStatus"));
+        openToDo();
+        Ui.waitFor("牙膏新品推广");
     }
 
     @Test

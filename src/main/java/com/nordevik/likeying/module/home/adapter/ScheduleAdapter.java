@@ -96,9 +96,8 @@ public class ScheduleAdapter extends LuffyRecyclerViewAdapter<ScheduleAdapter.Vi
             // The colour is set to red before the switch so a recycled holder that last showed
             // status "3" in gray does not keep gray. Only "3" is gray.
             holder.binding.tvActApprove.setTextColor(ContextCompat.getColor(context, R.color.red));
-            // auditStatus must not be null, because a switch on a null String throws
-            // NullPointerException. Unknown codes leave the label text unchanged.
-            switch (bean.ka2ActPlanResp.auditStatus) {
+            // Unknown codes, null included, leave the label text unchanged.
+            switch (bean.ka2ActPlanResp.auditStatus == null ? "" : bean.ka2ActPlanResp.auditStatus) {
                 case "1":
                     holder.binding.tvActApprove.setText("待审核 >");
                     break;
@@ -199,10 +198,11 @@ public class ScheduleAdapter extends LuffyRecyclerViewAdapter<ScheduleAdapter.Vi
             holder.binding.progress2.setEnabled(false);
 
             ArrayList list = new ArrayList<>();
-            // addAll throws NullPointerException if ka2TaskRespList is null. The copy is shared by
-            // the item adapter and the click handler, so index i in the click handler refers to
-            // the same list.
-            list.addAll(bean.ka2ActSchemeResp.ka2TaskRespList);
+            // A null ka2TaskRespList leaves the copy empty. The copy is shared by the item adapter
+            // and the click handler, so index i in the click handler refers to the same list.
+            if (bean.ka2ActSchemeResp.ka2TaskRespList != null) {
+                list.addAll(bean.ka2ActSchemeResp.ka2TaskRespList);
+            }
             Log.e("ccc", "" + list.size());
             holder.binding.listview.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
 
