@@ -27,7 +27,11 @@ import com.nordevik.likeying.support.Ui;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 /** The leader lisi inspects a store's activities, from his store list on. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +105,24 @@ public class InspectionJobsTest {
         AppHost.waitUntil("checked items", () -> Ui.shows(detail, "陈列数量"));
         StoreCheckRecordDetailViewModel model = new ViewModelProvider(detail).get(StoreCheckRecordDetailViewModel.class);
         assertEquals("1", model.number3.getValue());
+    }
+
+    /** Turning the phone shows the timeline as before: each record once, newest first. */
+    @Test
+    public void turningThePhoneKeepsTheTimeline() {
+        Steps.salesmanExecutes("S0001", 6001);
+        Session.loginAs("lisi");
+        Steps.leaderChecks("S0001", 2, "");
+        StoreCheckRecordActivity shown = Steps.timeline(Steps.storePage("S0001"), "第二周期");
+        ActivityController<StoreCheckRecordActivity> timeline =
+                Robolectric.buildActivity(StoreCheckRecordActivity.class, shown.getIntent()).setup();
+        AppHost.waitUntil("records", () -> Ui.shows(timeline.get(), "【张三】提交执行"));
+        List<String> before = Ui.textList(timeline.get().getWindow().getDecorView());
+        assertTrue(before.indexOf("【李四】检查合格") < before.indexOf("【张三】提交执行"));
+        timeline.recreate();
+        AppHost.waitUntil("records again", () -> Ui.shows(timeline.get(), "【张三】提交执行"));
+        AppHost.settle(500);
+        assertEquals(before, Ui.textList(timeline.get().getWindow().getDecorView()));
     }
 
     /** The executable tab lists the running activity; a tap shows its execution standard. */

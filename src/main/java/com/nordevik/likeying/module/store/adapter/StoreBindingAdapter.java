@@ -153,10 +153,6 @@ public class StoreBindingAdapter {
             ((StoreCheckStandAdapter) adapter).setData(list);
         }
     }
-    /**
-     * The record adapter appends what it receives instead of replacing it, so every update of this
-     * binding adds rows.
-     */
     @BindingAdapter({"storeCheckRecordData"})
     public static void setStoreCheckRecordData(RecyclerView recyclerView,  List<StoreCheckRecord> list) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();

@@ -25,12 +25,12 @@ public class StoreCheckRecordAdapter extends LuffyRecyclerViewAdapter<StoreCheck
     private List<StoreCheckRecord> dataList = new ArrayList<>();
 
     /**
-     * New records are appended to those already held, and the whole list is then reversed. For
-     * example, [A, B, C] given to an empty adapter shows C, B, A. A null list is ignored and
-     * triggers no refresh.
+     * New records replace those already held and are shown reversed. For example, [A, B, C]
+     * shows C, B, A. A null list is ignored and triggers no refresh.
      */
     public void setData(List<StoreCheckRecord> list) {
         if (list != null) {
+            dataList.clear();
             dataList.addAll(list);
             Collections.reverse(dataList);
             notifyDataSetChanged();
