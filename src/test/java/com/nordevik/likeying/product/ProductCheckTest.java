@@ -2,12 +2,14 @@ package com.nordevik.likeying.product;
 
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
 
 import com.nordevik.likeying.R;
+import com.nordevik.likeying.model.store.PostEndVisit;
 import com.nordevik.likeying.module.home.view.HomeActivity;
 import com.nordevik.likeying.module.productcheck.view.ProductCheckActivity;
 import com.nordevik.likeying.module.productcheck.view.ProductCheckDetailsActivity;
@@ -16,7 +18,10 @@ import com.nordevik.likeying.module.store.viewmodel.StoreVisitViewModel;
 import com.nordevik.likeying.support.AppHost;
 import com.nordevik.likeying.support.Session;
 import com.nordevik.likeying.support.Ui;
+import com.nordevik.likeying.utils.GsonUtil;
 import com.nordevik.likeying.utils.Navigator;
+import com.nordevik.likeying.utils.storage.DataUtil;
+import com.nordevik.likeying.utils.storage.StorageUtil;
 
 import java.lang.reflect.Field;
 
@@ -113,6 +118,19 @@ public class ProductCheckTest {
         AppHost.waitUntil("the visit dialog", () -> ShadowDialog.getLatestDialog() != null
                 && Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("尚未开始拜访，请先开始拜访"));
         assertSame(list, AppHost.followStarted());
+    }
+
+    @Test
+    public void aStoredSignOutThatTheServerRefusesIsKept() {
+        PostEndVisit signOut = new PostEndVisit();
+        signOut.setStoreCode("S0001");
+        signOut.setVisitorsId(String.valueOf(DataUtil.getUser().getId()));
+        StorageUtil.getOther().push("sign_out_offline", GsonUtil.parseToJson(signOut));
+        Activity list = openList();
+        Screen.tapTitleIcon(list);
+        AppHost.waitUntil("the visit dialog", () -> ShadowDialog.getLatestDialog() != null
+                && Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("尚未开始拜访，请先开始拜访"));
+        assertNotNull(DataUtil.getSignoutData());
     }
 
     @Test

@@ -92,8 +92,9 @@ public class ProductCheckListViewModel extends BaseHttpViewModel {
     public void offlineAndCheckStatus() {
         //检查有没有失败的签离
         PostEndVisit data = DataUtil.getSignoutData();
-        // A stored offline sign-out is sent first. The status query only runs after it succeeds,
-        // because it is chained with flatMap. If the sign-out fails, no status is queried.
+        // A stored offline sign-out is sent first. The status query only runs after the server
+        // answers it, because it is chained with flatMap. If the request errors, no status is
+        // queried.
         if (data != null) {
             //如果成功删除这个数据
             visitStatusDisposable = getSiout(data).flatMap(result -> getStatus())
@@ -119,12 +120,16 @@ public class ProductCheckListViewModel extends BaseHttpViewModel {
      * 门店撤场提交
      */
     public Observable<HttpResult<Object>> getSiout(PostEndVisit model) {
-        // The stored offline record is removed once the server responds, so the next check does
-        // not resend it.
+        // The stored offline record is removed once the server accepts it, so the next check does
+        // not resend it. A refused sign-out stays stored to be sent again.
         return HttpServiceClient.INSTANCE.getStoreService()
                 .submitEndVisit(model)
                 .compose(RxSchedulerHelper.iOThreadScheduler())
-                .doOnNext(result -> StorageUtil.getOther().remove("sign_out_offline"));
+                .doOnNext(result -> {
+                    if (!result.isFailed()) {
+                        StorageUtil.getOther().remove("sign_out_offline");
+                    }
+                });
     }
 
     /**

@@ -150,13 +150,17 @@ public class StoreActListLeftFragmentViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * The stored offline sign-out is removed only after the server returns a result, so a failed
-     * submit leaves it stored.
+     * The stored offline sign-out is removed only after the server accepts it, so a failed or
+     * refused submit leaves it stored.
      */
     public Observable<HttpResult<Object>> getSiout(PostEndVisit visit) {
         return HttpServiceClient.INSTANCE.getStoreService().submitEndVisit(visit)
                 .compose(RxSchedulerHelper.iOThreadScheduler())
-                .doOnNext(objectHttpResult -> StorageUtil.getOther().remove("sign_out_offline"));
+                .doOnNext(objectHttpResult -> {
+                    if (!objectHttpResult.isFailed()) {
+                        StorageUtil.getOther().remove("sign_out_offline");
+                    }
+                });
     }
 
     public PostStoreVisitStatus creatParmas() {

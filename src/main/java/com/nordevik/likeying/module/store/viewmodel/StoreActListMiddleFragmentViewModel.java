@@ -148,13 +148,17 @@ public class StoreActListMiddleFragmentViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Removing "sign_out_offline" happens only on a server result. If the submit errors, the
-     * stored sign-out remains.
+     * Removing "sign_out_offline" happens only when the server accepts it. If the submit errors or
+     * is refused, the stored sign-out remains.
      */
     public Observable<HttpResult<Object>> getSiout(PostEndVisit visit) {
         return HttpServiceClient.INSTANCE.getStoreService().submitEndVisit(visit)
                 .compose(RxSchedulerHelper.iOThreadScheduler())
-                .doOnNext(objectHttpResult -> StorageUtil.getOther().remove("sign_out_offline"));
+                .doOnNext(objectHttpResult -> {
+                    if (!objectHttpResult.isFailed()) {
+                        StorageUtil.getOther().remove("sign_out_offline");
+                    }
+                });
     }
 
     public PostStoreVisitStatus creatParmas() {

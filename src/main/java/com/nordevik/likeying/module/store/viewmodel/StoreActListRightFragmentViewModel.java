@@ -147,16 +147,19 @@ public class StoreActListRightFragmentViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * The offline sign-out entry is removed only after the server emits a result. On error it
-     * stays stored for the next attempt.
+     * The offline sign-out entry is removed only after the server accepts it. On error or refusal
+     * it stays stored for the next attempt.
      */
     public Observable<HttpResult<Object>> getSiout(PostEndVisit params) {
         return HttpServiceClient.INSTANCE.getStoreService()
                 .submitEndVisit(params)
                 .compose(RxSchedulerHelper.iOThreadScheduler())
-                .doOnNext(objectHttpResult ->
+                .doOnNext(objectHttpResult -> {
+                    if (!objectHttpResult.isFailed()) {
                         //请求成功,删除缓存
-                        StorageUtil.getOther().remove("sign_out_offline"));
+                        StorageUtil.getOther().remove("sign_out_offline");
+                    }
+                });
     }
 
     public PostStoreVisitStatus creatParmas() {

@@ -76,11 +76,15 @@ public class SubStoreAllFragmentViewModel extends BaseHttpViewModel {
     }
     //签退
     public Observable<HttpResult<Object>> getSiout(PostEndVisit postEndVisit) {
-        // The stored offline sign-out is removed only after the submit emits a result; if the
-        // submit fails, it stays stored for the next check-in.
+        // The stored offline sign-out is removed only after the server accepts it; if the submit
+        // fails or is refused, it stays stored for the next check-in.
         return HttpServiceClient.INSTANCE.getStoreService().submitEndVisit(postEndVisit)
                 .compose(RxSchedulerHelper.iOThreadScheduler())
-                .doOnNext(objectHttpResult -> StorageUtil.getOther().remove("sign_out_offline"));
+                .doOnNext(objectHttpResult -> {
+                    if (!objectHttpResult.isFailed()) {
+                        StorageUtil.getOther().remove("sign_out_offline");
+                    }
+                });
     }
 
     //执行活动->签到。调签到接口时判断有没有离线的签退数据，进行签退接口的调用

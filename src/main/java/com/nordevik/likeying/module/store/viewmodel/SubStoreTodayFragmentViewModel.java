@@ -168,7 +168,11 @@ public class SubStoreTodayFragmentViewModel extends BaseHttpViewModel {
     public Observable<HttpResult<Object>> getSiout(PostEndVisit endVisit) {
         return HttpServiceClient.INSTANCE.getStoreService().submitEndVisit(endVisit)
                 .compose(RxSchedulerHelper.iOThreadScheduler())
-                .doOnNext(data -> StorageUtil.getOther().remove("sign_out_offline"));
+                .doOnNext(data -> {
+                    if (!data.isFailed()) {
+                        StorageUtil.getOther().remove("sign_out_offline");
+                    }
+                });
 
     }
 
@@ -182,8 +186,8 @@ public class SubStoreTodayFragmentViewModel extends BaseHttpViewModel {
 
         PostEndVisit endVisit = DataUtil.getSignoutData();
 
-        // When offline sign-out data exists, the status is requested only after that submit
-        // succeeds. If the submit fails, no status request is made and the error goes to
+        // When offline sign-out data exists, the status is requested only after the server answers
+        // that submit. If the submit errors, no status request is made and the error goes to
         // HttpErrorConsumer.
         if (endVisit != null) {
             visitStatusDisposable = getSiout(endVisit)
