@@ -27,6 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -47,6 +48,10 @@ public class OfflineUpLoadmanager {
     private final CompositeDisposable actDisposables = new CompositeDisposable();
     private final AtomicInteger inFlight = new AtomicInteger();
     private static OfflineUpLoadmanager sInstance;
+    private static final Type STORE_ACTS = new TypeToken<List<PostStoreAct>>() {
+    }.getType();
+    private static final Type TASK_COMMITS = new TypeToken<List<TaskCommitBean>>() {
+    }.getType();
 
     /**
      * Created lazily on first call.
@@ -59,14 +64,18 @@ public class OfflineUpLoadmanager {
     }
 
     /**
-     * On success the stored "sign_out_offline" entry is removed, so later ticks do not resend this
-     * sign-out.
+     * Once the server accepts it the stored "sign_out_offline" entry is removed, so later ticks do
+     * not resend this sign-out. A refused sign-out stays for the next tick.
      */
     public Observable<HttpResult<Object>> getSiout(PostEndVisit endVisit) {
         return HttpServiceClient.INSTANCE.getStoreService()
                 .submitEndVisit(endVisit)
                 .compose(RxSchedulerHelper.iOThreadScheduler())
-                .doOnNext(r -> StorageUtil.getOther().remove("sign_out_offline"));
+                .doOnNext(r -> {
+                    if (!r.isFailed()) {
+                        StorageUtil.getOther().remove("sign_out_offline");
+                    }
+                });
     }
 
 
@@ -145,6 +154,7 @@ public class OfflineUpLoadmanager {
      * item before the commit.
      */
     public void submitInfo(PostStoreAct postStoreAct) {
+        String storedJson = GsonUtil.parseToJson(postStoreAct);
         Map<String, List<String>> actMap = new HashMap<>();
         map = actMap;
         List<File> fileList = new ArrayList<>();
@@ -196,7 +206,7 @@ public class OfflineUpLoadmanager {
                                 .compose(tracked())
                                 .doOnSubscribe(actDisposables::add)
                                 .subscribe(r -> {
-                                    StorageUtil.getOther().remove("store_execute_submit");
+                                    OfflineUtil.removeSent("store_execute_submit", STORE_ACTS, storedJson);
                                 }, new HttpErrorConsumer(e -> {
                                 }).hindPrompt());
                     }, new HttpErrorConsumer(e -> {
@@ -209,7 +219,7 @@ public class OfflineUpLoadmanager {
                     .compose(tracked())
                     .doOnSubscribe(actDisposables::add)
                     .subscribe(r -> {
-                        StorageUtil.getOther().remove("store_execute_submit");
+                        OfflineUtil.removeSent("store_execute_submit", STORE_ACTS, storedJson);
                     }, new HttpErrorConsumer(e -> {
                     }).hindPrompt());
         }
@@ -281,6 +291,7 @@ public class OfflineUpLoadmanager {
             return;
         }
         for (TaskCommitBean taskCommitBean : taskCommitBeans) {
+            String storedJson = GsonUtil.parseToJson(taskCommitBean);
             List<File> fileList = new ArrayList<>();
             Map<TaskCommitBean.TaskExecsDTO, List<String>> map = new HashMap<>();
             Map<TaskCommitBean.TaskExecsDTO, List<String>> localNames = new HashMap<>();
@@ -314,7 +325,7 @@ public class OfflineUpLoadmanager {
                         .compose(RxSchedulerHelper.iOThreadScheduler())
                         .compose(tracked())
                         .subscribe(r -> {
-                            StorageUtil.getOther().remove("store_execute_submit_new");
+                            OfflineUtil.removeSent("store_execute_submit_new", TASK_COMMITS, storedJson);
                         }, new HttpErrorConsumer(e -> {
                         }).hindPrompt());
             } else {
@@ -350,7 +361,7 @@ public class OfflineUpLoadmanager {
                                     .compose(RxSchedulerHelper.iOThreadScheduler())
                                     .compose(tracked())
                                     .subscribe(r -> {
-                                        StorageUtil.getOther().remove("store_execute_submit_new");
+                                        OfflineUtil.removeSent("store_execute_submit_new", TASK_COMMITS, storedJson);
                                     }, new HttpErrorConsumer(e -> {
                                     }).hindPrompt());
                         }, new HttpErrorConsumer(e -> {

@@ -23,6 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,6 +37,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class OfflineUpLoadmanager2 {
     private static OfflineUpLoadmanager2 sInstance;
+    private static final Type CHECK_DATA = new TypeToken<List<PostAddCheckActivityData>>() {
+    }.getType();
     private Disposable visitStatusDisposable;
     private Disposable timaDisposable;
     private Disposable disposable;
@@ -53,13 +56,15 @@ public class OfflineUpLoadmanager2 {
     }
 
     /**
-     * A successful response removes the cached "sign_out_offline" entry, so later ticks stop
-     * resending it. On error the entry stays for the next attempt.
+     * A response that accepts it removes the cached "sign_out_offline" entry, so later ticks stop
+     * resending it. On error or refusal the entry stays for the next attempt.
      */
     public Observable<HttpResult<Object>> getSiout(PostEndVisit endVisit) {
         return HttpServiceClient.INSTANCE.getStoreService().submitEndVisit(endVisit)
                 .compose(RxSchedulerHelper.iOThreadScheduler()).doOnNext(object -> {
-                    StorageUtil.getOther().remove("sign_out_offline");
+                    if (!object.isFailed()) {
+                        StorageUtil.getOther().remove("sign_out_offline");
+                    }
                 });
     }
 
@@ -128,6 +133,7 @@ public class OfflineUpLoadmanager2 {
      * server URLs. map links execId to image names for this call only and is created at the start.
      */
     public void submitInfo(PostAddCheckActivityData data) {
+        String storedJson = GsonUtil.parseToJson(data);
         Map<String, List<String>> map = new HashMap<>();
         inFlight.incrementAndGet();
         List<File> fileList = new ArrayList<>();
@@ -162,8 +168,8 @@ public class OfflineUpLoadmanager2 {
                     .compose(RxSchedulerHelper.iOThreadScheduler())
                     .doFinally(inFlight::decrementAndGet)
                     .subscribe(httpResult -> {
-                        // Clears the whole stored key once the server accepts this data.
-                        StorageUtil.getOther().remove("store_check_edit_submit");
+                        // Takes this data out of the stored list once the server answers it.
+                        OfflineUtil.removeSent("store_check_edit_submit", CHECK_DATA, storedJson);
                     }, new HttpErrorConsumer().hindPrompt());
             return;
         }
@@ -186,7 +192,7 @@ public class OfflineUpLoadmanager2 {
                             .compose(RxSchedulerHelper.iOThreadScheduler())
                             .doFinally(inFlight::decrementAndGet)
                             .subscribe(httpResult -> {
-                                StorageUtil.getOther().remove("store_check_edit_submit");
+                                OfflineUtil.removeSent("store_check_edit_submit", CHECK_DATA, storedJson);
                             }, new HttpErrorConsumer().hindPrompt());
                 }, new HttpErrorConsumer().hindPrompt());
     }

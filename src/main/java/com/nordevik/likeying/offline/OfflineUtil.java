@@ -11,6 +11,7 @@ import com.nordevik.likeying.utils.GsonUtil;
 import com.nordevik.likeying.utils.storage.DataUtil;
 import com.nordevik.likeying.utils.storage.StorageUtil;
 
+import java.lang.reflect.Type;
 import java.util.List;
 
 /**
@@ -83,6 +84,27 @@ public class OfflineUtil {
         }
     }
 
+
+    /**
+     * Takes one sent entry, found by the JSON it was read as, out of the list stored under key. The
+     * other entries stay for the next upload, and the key goes once the list is empty.
+     */
+    public static synchronized void removeSent(String key, Type listType, String sentJson) {
+        List<Object> stored = GsonUtil.parseToObject(StorageUtil.getOther().getString(key), listType);
+        if (stored != null) {
+            for (int i = 0; i < stored.size(); i++) {
+                if (GsonUtil.parseToJson(stored.get(i)).equals(sentJson)) {
+                    stored.remove(i);
+                    break;
+                }
+            }
+        }
+        if (stored == null || stored.isEmpty()) {
+            StorageUtil.getOther().remove(key);
+        } else {
+            StorageUtil.getOther().push(key, GsonUtil.parseToJson(stored));
+        }
+    }
 
     public static int getAllLocalSize() {
         // Total pending entries across the four caches. Zero means nothing is waiting to be
