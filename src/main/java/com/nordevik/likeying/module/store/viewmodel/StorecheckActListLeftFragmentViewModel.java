@@ -76,7 +76,7 @@ public class StorecheckActListLeftFragmentViewModel extends BaseHttpViewModel {
 
 
     public PostWrapStoreCheckAct creatPostWrapStoreCheckAct() {
-        PostWrapStoreCheckAct params = new PostWrapStoreCheckAct();
+        PostWrapStoreCheckAct params = new PostWrapStoreCheckAct(pageNum, PAGE_SIZE);
         params.setStoreNo(StoreCheckViewModel.GLOABLE_STORE.getStoreCode());
         // Requests only activities that are currently executing.
         params.setExecutingAct(true);
