@@ -109,8 +109,8 @@ public class GetuiIntentService extends GTIntentService {
                 }
             }
         } catch (JSONException e) {
-            // Malformed payload JSON is rethrown unchecked, not ignored.
-            throw new RuntimeException(e);
+            // A payload that is not JSON, such as plain text, is ignored.
+            e.printStackTrace();
         }
 
 

@@ -127,9 +127,13 @@ public class RectificationTest {
 
     /** The push service hands a clicked notification to the app's handler. */
     private static void notificationClicked() {
+        notificationClicked(PUSH);
+    }
+
+    private static void notificationClicked(String payload) {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), GetuiIntentService.class)
                 .putExtra(GTIntentService.EXTRA_TYPE, GTIntentService.TYPE_NOTIFICATION_CLICKED)
-                .putExtra(GTIntentService.EXTRA_PAYLOAD, PUSH);
+                .putExtra(GTIntentService.EXTRA_PAYLOAD, payload);
         Robolectric.buildService(GetuiIntentService.class, push).create().startCommand(0, 1);
     }
 
@@ -145,6 +149,13 @@ public class RectificationTest {
     public void pushForAnotherUserOpensNothing() {
         HomeActivity home = Session.loginAs("lisi");
         notificationClicked();
+        assertEquals(home, AppHost.followStarted());
+    }
+
+    @Test
+    public void aPlainTextPushOpensNothing() {
+        HomeActivity home = Session.loginAs("zhangsan");
+        notificationClicked("您有一条新的整改通知");
         assertEquals(home, AppHost.followStarted());
     }
 

@@ -142,7 +142,7 @@ public class GeTuiPushActivity extends BaseActivity {
             }
 
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
     }
 
@@ -158,7 +158,7 @@ public class GeTuiPushActivity extends BaseActivity {
             }
 
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
     }
 }
