@@ -92,13 +92,18 @@ public class InspectionJobsTest {
         assertTrue(flagged.getImgUrlLists().get(0).startsWith("https://"));
     }
 
-    /** The timeline lists the execution and the check; a check's "查看" opens its items with the flagged count. */
-    @Test
-    public void timelineOpensCheckDetail() {
+    /** Zhangsan executes the second period and lisi checks it; lisi then opens that period's timeline. */
+    private static StoreCheckRecordActivity checkedTimeline() {
         Steps.salesmanExecutes("S0001", 6001);
         Session.loginAs("lisi");
         Steps.leaderChecks("S0001", 2, "");
-        StoreCheckRecordActivity timeline = Steps.timeline(Steps.storePage("S0001"), "第二周期");
+        return Steps.timeline(Steps.storePage("S0001"), "第二周期");
+    }
+
+    /** The timeline lists the execution and the check; a check's "查看" opens its items with the flagged count. */
+    @Test
+    public void timelineOpensCheckDetail() {
+        StoreCheckRecordActivity timeline = checkedTimeline();
         AppHost.waitUntil("records", () -> Ui.shows(timeline, "【李四】检查合格") && Ui.shows(timeline, "【张三】提交执行"));
         Ui.tapInRow("【李四】检查合格", R.id.tv_check);
         StoreCheckRecordDetailActivity detail = Ui.next(StoreCheckRecordDetailActivity.class);
@@ -110,10 +115,7 @@ public class InspectionJobsTest {
     /** Turning the phone shows the timeline as before: each record once, newest first. */
     @Test
     public void turningThePhoneKeepsTheTimeline() {
-        Steps.salesmanExecutes("S0001", 6001);
-        Session.loginAs("lisi");
-        Steps.leaderChecks("S0001", 2, "");
-        StoreCheckRecordActivity shown = Steps.timeline(Steps.storePage("S0001"), "第二周期");
+        StoreCheckRecordActivity shown = checkedTimeline();
         ActivityController<StoreCheckRecordActivity> timeline =
                 Robolectric.buildActivity(StoreCheckRecordActivity.class, shown.getIntent()).setup();
         AppHost.waitUntil("records", () -> Ui.shows(timeline.get(), "【张三】提交执行"));
