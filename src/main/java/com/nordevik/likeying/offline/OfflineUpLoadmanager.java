@@ -137,8 +137,7 @@ public class OfflineUpLoadmanager {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        List<PostStoreAct> storeActList = (List<PostStoreAct>) GsonUtil.parseToObject(text, new TypeToken<List<PostStoreAct>>() {
-        }.getType());
+        List<PostStoreAct> storeActList = (List<PostStoreAct>) GsonUtil.parseToObject(text, STORE_ACTS);
         if (storeActList == null || storeActList.isEmpty() || storeActList == null) {
             return;
         }
@@ -285,8 +284,7 @@ public class OfflineUpLoadmanager {
         if (TextUtils.isEmpty(executeSubmitNew)) {
             return;
         }
-        List<TaskCommitBean> taskCommitBeans = (List<TaskCommitBean>) GsonUtil.parseToObject(executeSubmitNew, new TypeToken<List<TaskCommitBean>>() {
-        }.getType());
+        List<TaskCommitBean> taskCommitBeans = (List<TaskCommitBean>) GsonUtil.parseToObject(executeSubmitNew, TASK_COMMITS);
         if (taskCommitBeans == null || taskCommitBeans.isEmpty()) {
             return;
         }

@@ -114,8 +114,7 @@ public class OfflineUpLoadmanager2 {
         if (TextUtils.isEmpty(jsonString)) {
             return;
         }
-        List<PostAddCheckActivityData> mList = GsonUtil.parseToObject(jsonString, new TypeToken<List<PostAddCheckActivityData>>() {
-        }.getType());
+        List<PostAddCheckActivityData> mList = GsonUtil.parseToObject(jsonString, CHECK_DATA);
         // Nothing is sent when the key is missing or empty, or when it parses to no entries.
         if (mList == null || mList.size() == 0) {
             return;
