@@ -68,6 +68,8 @@ public class StoreListTest {
                 && Ui.fragment(home, SubStoreAllFragment.class).getView() != null);
         FragmentSubstoreAllBinding list = Ui.binding(Ui.fragment(home, SubStoreAllFragment.class));
         AppHost.waitUntil("all stores", () -> count(list.lrvStores) == 4);
+        // until its options arrive the filter only says it has none yet
+        AppHost.waitUntil("category options", () -> list.getViewModel().storeClassList.getValue() != null);
 
         Ui.press(list.llStoreCategory);
         pick("便利店");
