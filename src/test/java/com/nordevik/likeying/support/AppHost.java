@@ -68,6 +68,34 @@ public final class AppHost {
         return current;
     }
 
+    /**
+     * Lets what earlier tests' screens still have under way end while their backend and login last: those
+     * screens stay alive in this JVM, and a request of theirs answered after a restart would meet no session
+     * and send this test's app to the login screen. Their requests end, their answers run, and the screens
+     * they asked for are dropped.
+     */
+    public static void finishEarlierWork() {
+        okhttp3.Dispatcher network = ((okhttp3.OkHttpClient) com.nordevik.likeying.http.RetrofitClient.getInstance()
+                .getBuilder("https://localhost/").build().callFactory()).dispatcher();
+        long deadline = System.currentTimeMillis() + 20_000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 100 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (network.runningCallsCount() + network.queuedCallsCount() > 0) {
+                quietSince = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped: asked for by an earlier test's screen
+        }
+    }
+
     /** Runs the main looper until the condition holds; fails after the timeout. */
     public static void waitUntil(String what, BooleanSupplier condition, long timeoutMillis) {
         long deadline = System.currentTimeMillis() + timeoutMillis;

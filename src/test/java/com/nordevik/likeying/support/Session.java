@@ -26,6 +26,8 @@ public final class Session {
 
     /** A fresh backend and no stored app data, as after installing the app. */
     public static void fresh() {
+        LocalBackend.ensureStarted(); // before the app's first client, which reads the backend's certificate
+        AppHost.finishEarlierWork();
         LocalBackend.restart();
         anotherPhone();
         AppHost.grantPermissions();
