@@ -75,9 +75,6 @@ public class HomeJobsTest {
         Ui.press(Screen.row(messages, "天河百货店"));
         assertTrue(AppHost.followStarted() instanceof StoreVisitActivity);
         Ui.waitFor(messages.getWindow().getDecorView(), "未读消息0条");
-        // the list asks for the count again once the server has marked the message read: that
-        // answer is let land here, while this session still holds its token
-        AppHost.settle(1000);
     }
 
     @Test
