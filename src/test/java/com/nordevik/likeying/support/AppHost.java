@@ -77,20 +77,13 @@ public final class AppHost {
     public static void finishEarlierWork() {
         okhttp3.Dispatcher network = ((okhttp3.OkHttpClient) com.nordevik.likeying.http.RetrofitClient.getInstance()
                 .getBuilder("https://localhost/").build().callFactory()).dispatcher();
-        long deadline = System.currentTimeMillis() + 20_000;
-        long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 100 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+        long[] quietSince = {System.currentTimeMillis()};
+        waitUntil("earlier tests' requests to end", () -> {
             if (network.runningCallsCount() + network.queuedCallsCount() > 0) {
-                quietSince = System.currentTimeMillis();
+                quietSince[0] = System.currentTimeMillis();
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
+            return System.currentTimeMillis() - quietSince[0] >= 100;
+        }, 20_000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // dropped: asked for by an earlier test's screen
         }
